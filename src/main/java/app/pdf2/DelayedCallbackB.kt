@@ -1,0 +1,17 @@
+package app.pdf2
+
+import V.j_2
+import kotlinx.coroutines.delay
+
+class DelayedCallbackB(
+    val callback: j_2,
+) {
+    suspend fun invoke() {
+        // Waits 200 ms first; any exception from the callback is swallowed.
+        delay(200L)
+
+        runCatching {
+            callback.a()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.pdf2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ListView {
+
+    public final Iterable items;
+    public final int mode;
+
+    public ListView(ArrayList list, int mode) {
+        this.mode = mode;
+        this.items = list;
+    }
+
+    /**
+     * Mode 0 yields a LayoutInfo's lines, and every other mode yields its chars.
+     */
+    public final Object select(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return ((LayoutInfo) obj).lines;
+            default:
+                return ((LayoutInfo) obj).chars;
+        }
+    }
+
+    /**
+     * Both modes iterate the same items; mode only changes what select returns.
+     */
+    public final Iterator openIterator() {
+        switch (this.mode) {
+            case 0:
+                return this.items.iterator();
+            default:
+                return this.items.iterator();
+        }
+    }
+}

@@ -1,0 +1,279 @@
+package app.pdf2;
+
+import com.tom_roush.pdfbox.contentstream.operator.Operator;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.cos.COSNumber;
+import com.tom_roush.pdfbox.pdfparser.PDFStreamParser;
+import com.tom_roush.pdfbox.pdfwriter.ContentStreamWriter;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.common.PDStream;
+import com.tom_roush.pdfbox.pdmodel.interactive.action.PDActionURI;
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationLink;
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDBorderStyleDictionary;
+
+import app.pdf.support.PdfHelpers;
+import app.pdf.render.MatchResult;
+import app.pdf.render.MatchResultMapper;
+import app.pdf.render.MatchSequence;
+import app.pdf.render.Regex;
+import app.pdf.render.TextUtils;
+import collections.CollectionUtils;
+import collections.CollectionUtils2;
+import core.Unit;
+import functions.Callback;
+import lists.CollectionUtil;
+import ranges.RangeUtils;
+import runtime.Counter;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import sequences.TransformingIterator;
+import sequences.TransformingSequence;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Matcher;
+
+/**
+ * Runs one of two passes over every page of a document, chosen by mode: 0 adds link annotations
+ * over URLs and e-mail addresses found in the page text; any other value removes text drawn
+ * invisibly. Either way $converted is raised by the number of items changed.
+ */
+public final class PdfLinkifier extends Lambda implements Callback {
+    public final int mode;
+    public final Counter $converted;
+
+    public PdfLinkifier(Counter intRef, int i) {
+        super(1);
+        this.mode = i;
+        this.$converted = intRef;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.instance;
+        Counter intRef = this.$converted;
+        try {
+            switch (this.mode) {
+                case 0:
+                    PDDocument d = (PDDocument) obj;
+                    Intrinsics.checkNotNullParameter("d", d);
+                    Regex regex = new Regex("(https?://[^\\s<>\"()]+|www\\.[^\\s<>\"()]+|[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,})");
+                    int numberOfPages = d.getNumberOfPages();
+                    for (int i = 0; i < numberOfPages; i++) {
+                        Words words = PdfTools.extractWords(d, i);
+                        PDPage page = d.getPage(i);
+                        Iterable annotations = page.getAnnotations();
+                        Intrinsics.checkNotNullExpressionValue("getAnnotations(...)", annotations);
+                        ArrayList arrayList = new ArrayList();
+                        for (Object obj2 : annotations) {
+                            if (obj2 instanceof PDAnnotationLink) {
+                                arrayList.add(obj2);
+                            }
+                        }
+                        ArrayList arrayList2 = new ArrayList(CollectionUtils2.copyList(arrayList));
+                        Iterator it = arrayList.iterator();
+                        // Rectangles of links already on the page; new links are not placed over
+                        // them. Links added below are never put in this list, so only pre-existing
+                        // links block new ones.
+                        while (it.hasNext()) {
+                            PDRectangle rectangle = ((PDAnnotationLink) it.next()).getRectangle();
+                            Intrinsics.checkNotNullExpressionValue("getRectangle(...)", rectangle);
+                            arrayList2.add(new Rect2(rectangle.getLowerLeftX(), rectangle.getLowerLeftY(), rectangle.getUpperRightX(), rectangle.getUpperRightY()));
+                        }
+                        String str = words.text;
+                        Intrinsics.checkNotNullParameter("input", str);
+                        if (str.length() < 0) {
+                            throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + str.length());
+                        }
+                        TransformingIterator transformingIterator = new TransformingIterator(new TransformingSequence(new MatchSequence(regex, str, 0), MatchResultMapper.instance));
+                        while (transformingIterator.hasNext()) {
+                            Matcher matcher = ((MatchResult) transformingIterator.next()).matcher;
+                            List boxes = words.boxes;
+                            // Character offsets of the match index straight into boxes, so boxes
+                            // must line up one-to-one with words.text. The end is clamped to
+                            // boxes.size() in case boxes is shorter than the text.
+                            Iterable range = boxes.subList(RangeUtils.range(matcher.start(), matcher.end()).first, Math.min(RangeUtils.range(matcher.start(), matcher.end()).last + 1, boxes.size()));
+                            ArrayList arrayList3 = new ArrayList();
+                            Iterator it2 = range.iterator();
+                            while (it2.hasNext()) {
+                                Object next = it2.next();
+                                // Boxes with no width are left out so they do not stretch the link
+                                // rectangles.
+                                if (((Rect2) next).getWidth() > 0.0f) {
+                                    arrayList3.add(next);
+                                }
+                            }
+                            // The ±1,000,000 bounds enclose any page, so no box is clipped out.
+                            // One annotation is made for each rectangle returned.
+                            ArrayList selectTextRects = PdfTools.selectTextRects(new Words("", arrayList3), new Rect2(-1000000.0f, -1000000.0f, 1000000.0f, 1000000.0f));
+                            String group = matcher.group();
+                            Intrinsics.checkNotNullExpressionValue("group(...)", group);
+                            // Strip trailing punctuation from the match
+                            CharSequence charSequence = "";
+                            char[] cArr = {'.', ',', ';', ':'};
+                            // Scans from the end for the last character that is not . , ; or :.
+                            // For example, "example.com/a.," becomes "example.com/a". If every
+                            // character is one of these, the result stays empty.
+                            for (int length = group.length() - 1; -1 < length; length--) {
+                                char charAt = group.charAt(length);
+                                int i2 = 0;
+                                while (true) {
+                                    if (i2 >= 4) {
+                                        i2 = -1;
+                                        break;
+                                    }
+                                    if (charAt == cArr[i2]) {
+                                        break;
+                                    }
+                                    i2++;
+                                }
+                                if (i2 < 0) {
+                                    charSequence = group.subSequence(0, length + 1);
+                                    break;
+                                }
+                            }
+                            String obj3 = charSequence.toString();
+                            if (TextUtils.contains(obj3, "@", false) && !TextUtils.contains(obj3, "://", false)) {
+                                obj3 = "mailto:".concat(obj3);
+                            } else if (obj3.startsWith("www.")) {
+                                obj3 = "https://".concat(obj3);
+                            }
+                            Iterator it3 = selectTextRects.iterator();
+                            rects:
+                            while (it3.hasNext()) {
+                                Rect2 rect2 = (Rect2) it3.next();
+                                // Skip text already covered by an existing link
+                                if (!arrayList2.isEmpty()) {
+                                    Iterator it4 = arrayList2.iterator();
+                                    while (it4.hasNext()) {
+                                        // Only the centre point is tested. A rectangle that merely
+                                        // overlaps an existing link still gets its own link.
+                                        if (((Rect2) it4.next()).contains((rect2.minX + rect2.maxX) / 2, (rect2.minY + rect2.maxY) / 2)) {
+                                            continue rects;
+                                        }
+                                    }
+                                }
+                                PDAnnotationLink pDAnnotationLink = new PDAnnotationLink();
+                                pDAnnotationLink.setRectangle(rect2.toPDRectangle());
+                                PDBorderStyleDictionary pDBorderStyleDictionary = new PDBorderStyleDictionary();
+                                // A zero-width border keeps viewers from drawing a box around the
+                                // link.
+                                pDBorderStyleDictionary.setWidth(0.0f);
+                                pDAnnotationLink.setBorderStyle(pDBorderStyleDictionary);
+                                PDActionURI pDActionURI = new PDActionURI();
+                                pDActionURI.setURI(obj3);
+                                pDAnnotationLink.setAction(pDActionURI);
+                                page.getAnnotations().add(pDAnnotationLink);
+                                // Counts annotations, not matches, so one match that yields
+                                // several rectangles adds more than one.
+                                intRef.element++;
+                            }
+                        }
+                    }
+                    return unit;
+                default:
+                    PDDocument d2 = (PDDocument) obj;
+                    Intrinsics.checkNotNullParameter("d", d2);
+                    int numberOfPages2 = d2.getNumberOfPages();
+                    for (int i3 = 0; i3 < numberOfPages2; i3++) {
+                        PDPage page2 = d2.getPage(i3);
+                        // Rebuilds the content as a token list. Operands build up in arrayList5
+                        // until their operator arrives; kept tokens go to arrayList4.
+                        PDFStreamParser pDFStreamParser = new PDFStreamParser(page2);
+                        pDFStreamParser.parse();
+                        ArrayList arrayList4 = new ArrayList();
+                        ArrayList arrayList5 = new ArrayList();
+                        Iterator it5 = pDFStreamParser.getTokens().iterator();
+                        int i4 = 0;
+                        int i5 = 0;
+                        boolean z = false;
+                        // z is true between BT and ET, and i4 holds the text rendering mode last
+                        // set by Tr; BT resets it to 0.
+                        while (it5.hasNext()) {
+                            Object next2 = it5.next();
+                            if (next2 instanceof Operator) {
+                                Operator operator = (Operator) next2;
+                                String name = operator.getName();
+                                if (name != null) {
+                                    // A switch on the operator name, "BT", "ET" or "Tr", written
+                                    // as hash checks.
+                                    int hashCode = name.hashCode();
+                                    if (hashCode == 2130) {
+                                        if (name.equals("BT")) {
+                                            z = true;
+                                            i4 = 0;
+                                        }
+                                    } else if (hashCode != 2223) {
+                                        if (hashCode == 2718 && name.equals("Tr")) {
+                                            Object lastOrNull = CollectionUtils.lastOrNull(arrayList5);
+                                            COSNumber cOSNumber = lastOrNull instanceof COSNumber ? (COSNumber) lastOrNull : null;
+                                            // A Tr whose last operand is not a number leaves the
+                                            // mode unchanged.
+                                            if (cOSNumber != null) {
+                                                i4 = cOSNumber.intValue();
+                                            }
+                                        }
+                                    } else if (name.equals("ET")) {
+                                        z = false;
+                                    }
+                                }
+                                // Drop text-showing operators drawn with rendering mode 3 (invisible)
+                                if (z && i4 == 3 && CollectionUtil.listOf((Object[]) new String[]{"Tj", "TJ", "'", "\""}).contains(operator.getName())) {
+                                    arrayList5.clear();
+                                    i5++;
+                                } else {
+                                    arrayList4.addAll(arrayList5);
+                                    arrayList4.add(next2);
+                                    arrayList5.clear();
+                                }
+                            } else {
+                                arrayList5.add(next2);
+                            }
+                        }
+                        // Trailing operands that have no operator are kept.
+                        arrayList4.addAll(arrayList5);
+                        // The page is rewritten only when something was dropped; otherwise its
+                        // content is left as it was.
+                        if (i5 > 0) {
+                            PDStream pDStream = new PDStream(d2);
+                            OutputStream createOutputStream = pDStream.createOutputStream(COSName.FLATE_DECODE);
+                            // The stream is closed on both paths. If writing fails, the original
+                            // exception is rethrown after the close.
+                            try {
+                                new ContentStreamWriter(createOutputStream).writeTokens(arrayList4);
+                            } catch (Throwable th) {
+                                try {
+                                    throw th;
+                                } finally {
+                                    PdfHelpers.closeFinally(createOutputStream, th);
+                                }
+                            }
+                            PdfHelpers.closeFinally(createOutputStream, null);
+                            // The filtered tokens replace the page content as one Flate-compressed
+                            // stream.
+                            page2.setContents(pDStream);
+                            intRef.element += i5;
+                        }
+                    }
+                    return unit;
+            }
+        } catch (IOException e) {
+            // Lets an IOException leave invoke, which declares no checked exceptions, without
+            // wrapping it.
+            throw PdfLinkifier.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        // Inferring T as RuntimeException at the call site satisfies the compiler. The return type
+        // lets the caller write "throw".
+        throw (T) throwable;
+    }
+}

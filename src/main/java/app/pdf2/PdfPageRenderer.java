@@ -1,0 +1,79 @@
+package app.pdf2;
+
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.File;
+
+public final class PdfPageRenderer implements AutoCloseable {
+    /**
+     * Shared by all instances and sized in bytes to a sixth of the maximum heap, so about 85 MB
+     * for a 512 MB heap.
+     */
+    public static final BitmapCache bitmapCache = new BitmapCache((int) (Runtime.getRuntime().maxMemory() / 6));
+    public final File file;
+    public final ParcelFileDescriptor descriptor;
+    public final PdfRenderer renderer;
+
+    /**
+     * Any failure, checked or not, is rethrown unchanged without a throws clause.
+     */
+    public PdfPageRenderer(File file) {
+        try {
+            Intrinsics.e("file", file);
+            this.file = file;
+            // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY
+            ParcelFileDescriptor parcelFileDescriptorOpen = ParcelFileDescriptor.open(file, 268435456);
+            this.descriptor = parcelFileDescriptorOpen;
+            this.renderer = new PdfRenderer(parcelFileDescriptorOpen);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final Bitmap renderPage(int i, int i4) {
+        PdfRenderer.Page pageOpenPage = this.renderer.openPage(i);
+        Throwable thA = null;
+        try {
+            int iV = f0.c_2.v(i4, 16, 4096);
+            // Height keeps the page aspect ratio using long math. A width of 1000 for a 612x792
+            // page gives 1294. max(..., 1) guards against a zero page width.
+            Bitmap bitmapCreateBitmap = Bitmap.createBitmap(iV, f0.c_2.v((int) (((long) iV * pageOpenPage.getHeight()) / Math.max(pageOpenPage.getWidth(), 1)), 16, 6000), Bitmap.Config.ARGB_8888);
+            Intrinsics.d("createBitmap(...)", bitmapCreateBitmap);
+            // -1 is opaque white, so blank page areas come out white rather than transparent.
+            bitmapCreateBitmap.eraseColor(-1);
+            // Mode 1 is RENDER_MODE_FOR_DISPLAY. A null clip and transform fill the whole bitmap.
+            pageOpenPage.render(bitmapCreateBitmap, null, null, 1);
+            return bitmapCreateBitmap;
+        } catch (Throwable th) {
+            thA = th;
+            throw th;
+        } finally {
+            t1.a_2.h(pageOpenPage, thA);
+        }
+    }
+
+    @Override
+    public final void close() {
+        // Renderer and descriptor close in separate tries, so a failure in one still lets the
+        // other close. Neither error is rethrown.
+        try {
+            this.renderer.close();
+        } catch (Throwable th) {
+            X0.a_2.u(th);
+        }
+        try {
+            this.descriptor.close();
+        } catch (Throwable th2) {
+            X0.a_2.u(th2);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

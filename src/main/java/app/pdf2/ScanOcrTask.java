@@ -1,0 +1,76 @@
+package app.pdf2;
+
+import java.io.File;
+import java.util.Set;
+
+/**
+ * The behaviour is picked by the constructor, not by an argument. The (File, StringBuilder, ref)
+ * constructor sets mode 1, which removes OCR lines. The (ref, File, StringBuilder) constructor
+ * sets mode 0, which extracts pictures.
+ */
+public final class ScanOcrTask extends w1.i_2 implements v1.a_2 {
+    public final int mode;
+
+    public final File dir;
+
+    public final StringBuilder log;
+
+    public final w1.r_2 input;
+
+    public ScanOcrTask(File file, StringBuilder sb, w1.r_2 objectRef) {
+        super(0);
+        this.mode = 1;
+        this.dir = file;
+        this.log = sb;
+        this.input = objectRef;
+    }
+
+    public ScanOcrTask(w1.r_2 objectRef, File file, StringBuilder sb) {
+        super(0);
+        this.mode = 0;
+        this.input = objectRef;
+        this.dir = file;
+        this.log = sb;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.mode;
+        h1.j_2 unit = h1.j_2.a;
+        File file = this.dir;
+        StringBuilder sb = this.log;
+        w1.r_2 objectRef = this.input;
+        switch (i) {
+            case 0:
+                File file2 = (File) objectRef.b;
+                // Pictures always go into a "pics" subfolder of dir. The mkdirs result is ignored,
+                // so a folder that already exists is fine.
+                File file3 = new File(file, "pics");
+                file3.mkdirs();
+                int size = W2.c_2.f0(file2, file3, "t").size();
+                sb.append(D.j_2.h("     pictures: ", size, "\n"));
+                return unit;
+            default:
+                File file4 = new File(file, "scan-ocr.pdf");
+                // When dir already holds scan-ocr.pdf, that file is the input, the output is
+                // scan-noocr.pdf, and the count of removed lines is logged. Otherwise objectRef.b
+                // is transformed into x.pdf and nothing is logged.
+                if (file4.exists()) {
+                    File file5 = new File(file, "scan-noocr.pdf");
+                    w1.p_2 intRef = new w1.p_2();
+                    PdfLinkifier pdfLinkifier = new PdfLinkifier(intRef, 1);
+                    Set set = PdfTools.skippedSubtypes;
+                    PdfTools.applyTransform(file4, file5, pdfLinkifier);
+                    sb.append(D.j_2.h("     ocr lines removed: ", intRef.b, "\n"));
+                    return unit;
+                }
+                File source = (File) objectRef.b;
+                File file6 = new File(file, "x.pdf");
+                w1.h_2.e("src", source);
+                PdfLinkifier pdfLinkifier2 = new PdfLinkifier(new w1.p_2(), 1);
+                Set set2 = PdfTools.skippedSubtypes;
+                PdfTools.applyTransform(source, file6, pdfLinkifier2);
+                return unit;
+        }
+    }
+}
