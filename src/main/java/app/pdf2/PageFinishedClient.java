@@ -10,7 +10,7 @@ public final class PageFinishedClient extends WebViewClient {
     public final void onPageFinished(WebView wv, String str) {
         // Set before the pending check, so a licence dialog requested earlier is shown once the
         // page has loaded. dialogPending is not cleared here.
-        LicenceBridge.pageLoaded = true;
+        LicenceBridge.showDialog = true;
         if (LicenceBridge.dialogPending) {
             Activity act = LicenceBridge.activity;
             // Without an activity the dialog stays pending.

@@ -34,35 +34,39 @@ import org.json.JSONObject
 
 object LicenceBridge {
 
-    val mainHandler = Handler(Looper.getMainLooper())
+    const val TAG = "LicenceBridge"
+    /** Read by the Java callers where they only need the bridge. */
+    const val name = TAG
+
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     /** Cached licence status; "expired" locks the tools (see [isNotExpired]). */
-    var licenceStatus: String = "trial"
-    var trialDays: Int = 3
+    @JvmField var licenceStatus: String = "trial"
+    @JvmField var trialDays: Int = 3
 
     /** Fired first by [notifyListeners]. */
-    var mainListener: (() -> Unit)? = null
+    @JvmField var mainListener: (() -> Unit)? = null
     /** Further callbacks fired by [notifyListeners], after [mainListener]. */
-    val listeners = ArrayList<() -> Unit>()
+    @JvmField val listeners = ArrayList<() -> Unit>()
 
-    var initialized = false
-    var pending = false
-    var webView: WebView? = null
-    var dialog: Dialog? = null
+    @JvmField var initialized = false
+    @JvmField var pending = false
+    @JvmField var webView: WebView? = null
+    @JvmField var dialog: Dialog? = null
     @SuppressLint("StaticFieldLeak")
-    var activity: Activity? = null
+    @JvmField var activity: Activity? = null
     @SuppressLint("StaticFieldLeak")
-    var context: Context? = null
-    var language = "en"
-    var userAgent = "NORTHWIND/1"
-    var testMode = false
+    @JvmField var context: Context? = null
+    @JvmField var language = "en"
+    @JvmField var userAgent = "NORTHWIND/1"
+    @JvmField var testMode = false
     /** Gate for [showLicenceDialog]: while it is down a show request only raises [dialogPending]. */
-    var showDialog = false
-    var dialogPending = false
+    @JvmField var showDialog = false
+    @JvmField var dialogPending = false
 
     /** Answers one request from the licence page, chosen by its "op" field; unknown ops give null. */
     @Throws(IOException::class, NoSuchAlgorithmException::class, JSONException::class)
-    fun handleRequest(request: JSONObject): Any? {
+    @JvmStatic fun handleRequest(request: JSONObject): Any? {
         // A missing "op" reads as the empty string and falls through to null, like an unknown op.
         return when (request.optString("op")) {
             "device" -> {
@@ -183,13 +187,13 @@ object LicenceBridge {
     }
 
     /** May a locked tool run? Everything but "expired" passes. */
-    fun isNotExpired() = licenceStatus != "expired"
+    @JvmStatic fun isNotExpired() = licenceStatus != "expired"
 
     /**
      * Shows the licence WebView in a dialog owned by [activity], rebuilding the dialog when the
      * owner changed. While [showDialog] is down it only raises [dialogPending].
      */
-    fun showLicenceDialog(activity: Activity?) {
+    @JvmStatic fun showLicenceDialog(activity: Activity?) {
         // Without a WebView, or with a finishing or destroyed activity, nothing happens and
         // dialogPending is left as it was.
         val wv = webView ?: return
@@ -204,7 +208,7 @@ object LicenceBridge {
         if (dlg == null) {
             dialog?.dismiss()
             dlg = Dialog(activity).apply {
-                ownerActivity = activity
+                setOwnerActivity(activity)
                 requestWindowFeature(Window.FEATURE_NO_TITLE)
                 // A view may have only one parent; setContentView throws if it is still attached
                 // elsewhere.
@@ -237,7 +241,7 @@ object LicenceBridge {
     }
 
     /** Fires [mainListener], then every callback in [listeners]. */
-    fun notifyListeners() {
+    @JvmStatic fun notifyListeners() {
         mainListener?.invoke()
         // Iterates a copy, so a callback may add or remove listeners without breaking the loop.
         listeners.toList().forEach { it() }
