@@ -226,6 +226,11 @@ public abstract class PdfHelpers {
         }
     }
 
+    /** Office export: writes source as format ("docx", "pptx" or "xlsx") to target; workDir holds the scratch file. */
+    public static final void convert(String format, java.io.File source, java.io.File target, java.io.File workDir) {
+        export.Failures.exportOne(format, source, target, new java.io.File(workDir, "work-" + format));
+    }
+
     public static final void checkRange(int toIndex, int size) {
         // toIndex equal to size passes; only larger values throw, and negative values are not
         // checked.
