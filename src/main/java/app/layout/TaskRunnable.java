@@ -37,7 +37,7 @@ public final class TaskRunnable extends runtime.Lambda implements functions.Done
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Serializable serializable = this.holder;
         Object obj = this.directory;
         String str = this.name;

@@ -463,7 +463,7 @@ public final class DispatchLambda extends jvm.Lambda implements functions.Callba
     }
 
     @Override
-    public final Object dispatch(final Object p1) {
+    public final Object invoke(final Object p1) {
         switch (kind) {
             case 0: {
                 draw.DrawArea scope = (draw.DrawArea) p1;

@@ -89,7 +89,7 @@ public final class PdfLambda extends w1.i_2 implements v1.e_2 {
         R.l_2 base = R.l_2.b;
         // This starts true on every call, and only case 23 ever sets it to false.
         boolean visible = true;
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

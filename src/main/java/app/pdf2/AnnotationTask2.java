@@ -25,7 +25,7 @@ public final class AnnotationTask2 extends w1.i_2 implements v1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         w1.r_2 documentRef = this.documentRef;
         File source = (File) obj;
         File output = (File) obj2;

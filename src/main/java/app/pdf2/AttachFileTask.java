@@ -2,7 +2,7 @@ package app.pdf2;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package app.pdf2;
 
 import android.graphics.Bitmap;
 import android.util.LruCache;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Entries are weighed by bitmap byte count, so the constructor size is a byte budget, not an entry

@@ -31,7 +31,7 @@ public final class CheckTask extends w1.i_2 implements v1.a_2 {
     @Override
     public final Object a() {
         // Every passing case returns this value. Failures are signalled only by exceptions.
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         StringBuilder report = this.report;
         w1.r_2 documentRef = this.documentRef;
         // Any kind outside 0..7 runs the bookmark check.

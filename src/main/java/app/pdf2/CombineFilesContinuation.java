@@ -37,7 +37,7 @@ public final class CombineFilesContinuation extends ContinuationLambda implement
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CombineFilesContinuation combineFilesContinuation = (CombineFilesContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.instance;
+        Object unit = Unit.instance;
         // The step never suspends, so its result is dropped and Unit is returned.
         combineFilesContinuation.invokeSuspend(unit);
         return unit;

@@ -17,7 +17,7 @@ public final class ComposeContentLambda extends w1.i_2 implements v1.f_2 {
 
     @Override
     public final Object j(Object p1, Object p2, Object p3) {
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         Object result = unit;
         int variant = 1;
         F.Y_2 empty = F.l_2.a;

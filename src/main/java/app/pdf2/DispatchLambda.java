@@ -68,7 +68,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         String link = null;
         Object linkValue = null;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 File x = (File) first;

@@ -278,7 +278,7 @@ public final class DocumentViewModel {
         try {
             File file3 = new File(file, "v0.pdf");
             Object unit = h1.j_2.a;
-            m1.a_2 coroutineSingletons = m1.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = m1.a_2.COROUTINE_SUSPENDED;
             try {
                 // With a password, the file is always written again with all security removed, so
                 // v0.pdf never needs the password.

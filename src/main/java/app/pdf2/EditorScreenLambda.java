@@ -203,7 +203,7 @@ public final class EditorScreenLambda extends Lambda implements Function2 {
             case 15: {
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Number) p2).intValue() & 11;
-                Unit unit = Unit.INSTANCE;
+                Object unit = Unit.INSTANCE;
                 if (changed == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

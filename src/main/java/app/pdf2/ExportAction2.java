@@ -45,7 +45,7 @@ public final class ExportAction2 extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object obj3 = this.extra;
         Object obj4 = this.target;
         switch (this.kind) {

@@ -15,7 +15,7 @@ public final class ExportCoroutine extends n1.i_2 implements v1.e_2 {
     public final Object k(Object obj, Object obj2) {
         // k builds a fresh instance through o and runs r on it at once.
         ExportCoroutine exportCoroutine = (ExportCoroutine) o(obj, (l1.d_2) obj2);
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         exportCoroutine.r(unit);
         return unit;
     }

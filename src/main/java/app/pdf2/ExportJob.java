@@ -20,7 +20,7 @@ public final class ExportJob extends n1.i_2 implements v1.e_2 {
     @Override
     public Object k(Object p0, Object p1) {
         l1.d_2 create = o((F1.y_2) p0, (l1.d_2) p1);
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         ((ExportJob) create).r(unit);
         return unit;
     }

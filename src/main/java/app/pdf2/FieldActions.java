@@ -46,7 +46,7 @@ public final class FieldActions extends w1.i_2 implements v1.e_2 {
     public final Object k(Object first, Object second) {
         R.l_2 modifier = R.l_2.b;
         String value = this.value;
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         switch (this.id) {
             case 0: {
                 File file = (File) first;

@@ -3,7 +3,7 @@ package app.pdf2;
 import java.io.File;
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -3,7 +3,7 @@ package app.pdf2;
 import app.actions.OrderAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.io.File;

@@ -21,7 +21,7 @@ public final class FileTransferAction extends w1.i_2 implements v1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         int i = this.mode;
         int i2 = this.pageIndex;
         Rect2 rect2 = this.redactRegions;

@@ -16,7 +16,7 @@ public final class FlagResetJob extends n1.i_2 implements v1.e_2 {
     public final Object k(Object obj, Object obj2) {
         // k builds a fresh instance through o and runs its body r straight away.
         FlagResetJob job = (FlagResetJob) o((F1.y_2) obj, (l1.d_2) obj2);
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         job.r(unit);
         return unit;
     }

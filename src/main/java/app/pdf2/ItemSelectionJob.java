@@ -19,7 +19,7 @@ public final class ItemSelectionJob extends n1.i_2 implements v1.e_2 {
     public final Object k(Object object, Object obj2) {
         // Each run works on a fresh copy built by o with the new continuation.
         ItemSelectionJob job = (ItemSelectionJob) o(object, (l1.d_2) obj2);
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         job.r(unit);
         return unit;
     }

@@ -26,7 +26,7 @@ public final class LoadPagesCoroutine extends ContinuationLambda implements Func
     @Override
     public final Object invoke(Object first, Object second) {
         LoadPagesCoroutine loader = (LoadPagesCoroutine) create((CoroutineScope) first, (Continuation) second);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }

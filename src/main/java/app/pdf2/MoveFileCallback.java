@@ -1,8 +1,8 @@
 package app.pdf2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function2;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.io.File;

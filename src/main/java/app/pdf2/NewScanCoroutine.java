@@ -48,7 +48,7 @@ public final class NewScanCoroutine extends ContinuationLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         NewScanCoroutine newScanCoroutine = (NewScanCoroutine) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // invoke builds a fresh copy and runs its body at once.
         newScanCoroutine.invokeSuspend(unit);
         return unit;

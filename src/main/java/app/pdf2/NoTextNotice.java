@@ -14,7 +14,7 @@ public final class NoTextNotice extends n1.i_2 implements v1.e_2 {
     @Override
     public Object k(Object p0, Object p1) {
         l1.d_2 create = o((F1.y_2) p0, (l1.d_2) p1);
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         ((NoTextNotice) create).r(unit);
         return unit;
     }

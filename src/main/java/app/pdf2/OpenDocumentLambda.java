@@ -71,7 +71,7 @@ public final class OpenDocumentLambda extends Lambda implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;

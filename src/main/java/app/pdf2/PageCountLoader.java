@@ -18,7 +18,7 @@ public final class PageCountLoader extends n1.i_2 implements v1.e_2 {
         // k does not reuse this instance. It builds a new one for the given continuation with the
         // same viewModel and store, and runs it straight away.
         PageCountLoader pageCountLoader = (PageCountLoader) o((F1.y_2) o, (l1.d_2) o2);
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         pageCountLoader.r(unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.pdf2;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.List;
 

@@ -41,7 +41,7 @@ public final class PageInfoSection extends w1.i_2 implements v1.e_2 {
 
   @Override
   public final Object k(Object p0, Object p1) {
-    h1.j_2 unit = h1.j_2.a;
+    Object unit = h1.j_2.a;
     Object owner = this.owner;
     switch (this.variant) {
       case 0: {

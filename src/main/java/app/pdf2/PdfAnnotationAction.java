@@ -52,7 +52,7 @@ public final class PdfAnnotationAction extends w1.i_2 implements v1.e_2 {
 
     @Override
     public final Object k(Object p2, Object p3) {
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         File source = (File) p2;
         File target = (File) p3;
         switch (mode) {

@@ -262,7 +262,7 @@ public final class PdfContentRewriter extends w1.i_2 implements v1.c_2 {
     @Override
     public final Object n(Object p) {
         i1.s_2 emptyList = i1.s_2.b;
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         switch (this.kind) {
             case 0:
                 w1.h_2.e("it", (v1.c_2) p);

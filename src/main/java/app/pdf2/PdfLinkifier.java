@@ -55,7 +55,7 @@ public final class PdfLinkifier extends Lambda implements Callback {
 
     @Override // functions.Callback
     public final Object invoke(Object obj) {
-        Unit unit = Unit.instance;
+        Object unit = Unit.instance;
         Counter intRef = this.$converted;
         try {
             switch (this.mode) {

@@ -26,7 +26,7 @@ public final class PdfOperationAction extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         File file = this.file;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 File source = (File) p1;

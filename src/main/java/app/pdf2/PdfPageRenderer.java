@@ -3,7 +3,7 @@ package app.pdf2;
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.io.File;
 

@@ -100,7 +100,7 @@ public final class PdfToolbarLambda extends Lambda implements Function3 {
         DocumentViewModel documentViewModel = this.viewModel;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             // first is the Context and second must be a SignaturePad. The signature is saved
             // before the dialog closes and the status changes, and onDone runs last.

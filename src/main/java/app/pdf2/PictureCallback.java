@@ -4,7 +4,7 @@ import android.net.Uri;
 import app.layout.ComposeRenderer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;

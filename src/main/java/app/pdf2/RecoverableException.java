@@ -1,6 +1,6 @@
 package app.pdf2;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Carries a required message and a flag telling callers whether the failure is recoverable.

@@ -54,7 +54,7 @@ public final class RegionAction extends w1.i_2 implements v1.c_2 {
     @Override
     public Object n(Object p) {
         try {
-            h1.j_2 unit = h1.j_2.a;
+            Object unit = h1.j_2.a;
             Rect2 page = this.bounds;
             int i = this.pageIndex;
             int i2 = 0;

@@ -15,7 +15,7 @@ public final class SaveDocumentJob extends n1.i_2 implements v1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         SaveDocumentJob job = (SaveDocumentJob) o((F1.y_2) obj, (l1.d_2) obj2);
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         job.r(unit);
         return unit;
     }

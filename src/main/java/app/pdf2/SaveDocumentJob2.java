@@ -17,7 +17,7 @@ public final class SaveDocumentJob2 extends n1.i_2 implements v1.e_2 {
     public final Object k(Object scope, Object continuation) {
         // Each run builds a fresh job sharing owner, host and onDone, then executes it.
         SaveDocumentJob2 job = (SaveDocumentJob2) o((F1.y_2) scope, (l1.d_2) continuation);
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         job.r(unit);
         return unit;
     }

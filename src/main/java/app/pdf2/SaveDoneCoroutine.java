@@ -35,7 +35,7 @@ public final class SaveDoneCoroutine extends ContinuationLambda implements Funct
     public final Object invoke(Object p1, Object p2) {
         // Each invoke runs a fresh copy built by create.
         SaveDoneCoroutine saveDoneCoroutine = (SaveDoneCoroutine) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         saveDoneCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -16,7 +16,7 @@ public final class SaveFilesAction extends n1.i_2 implements v1.e_2 {
   @Override
   public final Object k(Object p0, Object p1) {
     SaveFilesAction action = (SaveFilesAction) o((F1.y_2) p0, (l1.d_2) p1);
-    h1.j_2 unit = h1.j_2.a;
+    Object unit = h1.j_2.a;
     action.r(unit);
     return unit;
   }

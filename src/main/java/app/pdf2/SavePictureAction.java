@@ -13,7 +13,7 @@ public final class SavePictureAction extends n1.i_2 implements v1.e_2 {
     // k builds a fresh instance through o and runs its body once with the unit value; r never
     // suspends, it sets the status and returns unit.
     SavePictureAction action = (SavePictureAction) o((F1.y_2) p0, (l1.d_2) p1);
-    h1.j_2 unit = h1.j_2.a;
+    Object unit = h1.j_2.a;
     action.r(unit);
     return unit;
   }

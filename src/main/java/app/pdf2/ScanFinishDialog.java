@@ -34,7 +34,7 @@ public final class ScanFinishDialog extends ContinuationLambda implements Functi
         // Every call builds a fresh copy through create and runs its body once. The call always
         // returns Unit.
         ScanFinishDialog dialog = (ScanFinishDialog) create((CoroutineScope) first, (Continuation) second);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         dialog.invokeSuspend(unit);
         return unit;
     }

@@ -33,7 +33,7 @@ public final class ScanLauncher extends Lambda implements Function2 {
         Object objU;
         switch (this.kind) {
             case 0:
-                Unit unit = Unit.INSTANCE;
+                Object unit = Unit.INSTANCE;
                 Uri uri = (Uri) obj;
                 Callback callback = (Callback) obj2;
                 Intrinsics.checkParameter("uri", uri);

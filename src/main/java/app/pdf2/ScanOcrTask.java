@@ -36,7 +36,7 @@ public final class ScanOcrTask extends w1.i_2 implements v1.a_2 {
     @Override
     public final Object a() {
         int i = this.mode;
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         File file = this.dir;
         StringBuilder sb = this.log;
         w1.r_2 objectRef = this.input;

@@ -31,7 +31,7 @@ public final class SelectItemContinuation extends ContinuationLambda implements 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         SelectItemContinuation selectItemContinuation = (SelectItemContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.instance;
+        Object unit = Unit.instance;
         selectItemContinuation.invokeSuspend(unit);
         // The step never suspends, so its result is dropped and Unit is returned.
         return unit;

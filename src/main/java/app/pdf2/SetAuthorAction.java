@@ -22,7 +22,7 @@ public final class SetAuthorAction extends Lambda implements DoneCallback {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         DocumentViewModel viewModel = this.viewModel;
         MutableState authorField = this.authorField;
         // caseIndex 0 stores the author name. Any other value resets the field, clears the

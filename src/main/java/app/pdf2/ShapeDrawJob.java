@@ -57,7 +57,7 @@ public final class ShapeDrawJob extends w1.i_2 implements v1.e_2 {
     public final Object k(Object th, Object th2) {
         int index = this.$s;
         int variant = this.$variant;
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         Object pts = this.$pts;
         Object tool = this.$tool;
         switch (mode) {

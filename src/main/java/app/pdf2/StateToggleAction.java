@@ -17,7 +17,7 @@ public final class StateToggleAction extends w1.i_2 implements v1.a_2 {
 
     @Override
     public final Object a() {
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         F.d0_2 m = this.state;
         switch (this.action) {
             case 0:

@@ -21,7 +21,7 @@ public final class ViewStateResetTask extends w1.i_2 implements v1.a_2 {
     @Override
     public final Object a() {
         int i = this.mode;
-        h1.j_2 unit = h1.j_2.a;
+        Object unit = h1.j_2.a;
         switch (i) {
             case 0:
                 DocumentViewModel documentViewModel = this.viewModel;

@@ -70,7 +70,7 @@ public final class PdfActionJob extends w1.i_2 implements v1.a_2 {
     @Override
     public final Object a() {
         try {
-            h1.j_2 unit = h1.j_2.a;
+            Object unit = h1.j_2.a;
             Object obj = this.first;
             switch (this.kind) {
                 case 0: {

@@ -47,7 +47,7 @@ import content.ContentDefaults;
 
 import contracts.ResultContract;
 
-import functions.Callback;
+import app.pdf2.Callback;
 
 import results.ResultLauncher;
 

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under the invented name the first commit uses
+// (element = element). The real Ref classes are final; a Ref never leaves the Java code that makes it.
+package jvm;
+
+public final class ObjectRef {
+    public Object element;
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under the obfuscated name the first commit uses
+// (b = element). The real Ref classes are final; a Ref never leaves the Java code that makes it.
+package w1;
+
+public final class r_2 {
+    public Object b;
+}
