@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.State under the name the first commit uses (F.X0_2). All names
+// of Compose's state cells are one type: app.pdftools.MutableValue extends them all and the
+// Compose stand-in's cell (standin.compose.Cell) implements it.
+package F;
+
+public interface X0_2 {
+    Object getValue();
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's constructor and setters under an
+// invented name the first commit uses (app.nodes.ComposeNodes). See standin.compose.NodeOps.
+package app.nodes;
+
+import standin.compose.NodeOps;
+
+public final class ComposeNodes {
+    public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = NodeOps.SET_LOCALS;
+    public static final NodeSetter SET_MEASURE_POLICY = NodeOps.SET_MEASURE_POLICY;
+    public static final NodeConstructor CONSTRUCTOR = NodeOps.CONSTRUCTOR;
+    public static final NodeSetter SET_COMPOUND_KEY_HASH = NodeOps.SET_KEY_HASH;
+
+    private ComposeNodes() {
+    }
+}

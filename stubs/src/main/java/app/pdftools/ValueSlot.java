@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.MutableState under the name the first commit uses (app.pdftools.ValueSlot). All names
+// of Compose's state cells are one type: app.pdftools.MutableValue extends them all and the
+// Compose stand-in's cell (standin.compose.Cell) implements it.
+package app.pdftools;
+
+public interface ValueSlot {
+    Object getValue();
+
+    void setValue(Object value);
+}

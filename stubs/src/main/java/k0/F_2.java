@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under the obfuscated name the first commit
+// uses. The Compose stand-in keeps measure policies on the node and never measures.
+package k0;
+
+public interface F_2 {
+}

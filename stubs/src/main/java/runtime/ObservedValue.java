@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.State under the name the first commit uses (runtime.ObservedValue). All names
+// of Compose's state cells are one type: app.pdftools.MutableValue extends them all and the
+// Compose stand-in's cell (standin.compose.Cell) implements it.
+package runtime;
+
+public interface ObservedValue {
+    Object getValue();
+}
