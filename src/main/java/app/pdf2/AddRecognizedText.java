@@ -20,10 +20,10 @@ public final class AddRecognizedText extends SuspendLambda implements Function2 
     public final HashMap resultMap;
 
     public AddRecognizedText(int i, DocumentViewModel documentViewModel, HashMap hashMap, Continuation continuation) {
+        super(2, continuation);
         this.count = i;
         this.owner = documentViewModel;
         this.resultMap = hashMap;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2

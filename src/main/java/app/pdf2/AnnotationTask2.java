@@ -18,9 +18,9 @@ public final class AnnotationTask2 extends w1.i_2 implements v1.e_2 {
     public final w1.r_2 documentRef;
 
     public AnnotationTask2(w1.r_2 documentRef, int kind) {
+        super(2);
         this.kind = kind;
         this.documentRef = documentRef;
-        super(2);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 import java.io.File;
 import java.util.List;
@@ -18,12 +18,12 @@ public final class AttachFileTask extends Lambda implements Function2 {
     public final float offsetY;
 
     public AttachFileTask(DocumentViewModel documentViewModel, List list, int i, float f, float f2) {
+        super(2);
         this.owner = documentViewModel;
         this.files = list;
         this.page = i;
         this.offsetX = f;
         this.offsetY = f2;
-        super(2);
     }
 
     @Override // kotlin.jvm.functions.Function2

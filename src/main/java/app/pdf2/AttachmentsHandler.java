@@ -17,11 +17,11 @@ public final class AttachmentsHandler extends Lambda implements Function1 {
     public final float offsetY;
 
     public AttachmentsHandler(DocumentViewModel documentViewModel, int i, float f, float f2) {
+        super(1);
         this.owner = documentViewModel;
         this.page = i;
         this.offsetX = f;
         this.offsetY = f2;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1

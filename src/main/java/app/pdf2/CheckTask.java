@@ -22,10 +22,10 @@ public final class CheckTask extends w1.i_2 implements v1.a_2 {
     public final w1.r_2 documentRef;
 
     public CheckTask(StringBuilder stringBuilder, w1.r_2 documentRef, int kind) {
+        super(0);
         this.kind = kind;
         this.report = stringBuilder;
         this.documentRef = documentRef;
-        super(0);
     }
 
     @Override

@@ -54,10 +54,10 @@ public final class FieldEditorContent extends Lambda implements Function2 {
     public final ValueHolder valueState;
 
     public FieldEditorContent(FormField formField, ValueHolder valueHolder, int i) {
+        super(2);
         this.variant = i;
         this.field = formField;
         this.valueState = valueHolder;
-        super(2);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -14,10 +14,10 @@ public final class FieldValueSetter extends Lambda implements Function0 {
     public final ValueHolder valueState;
 
     public FieldValueSetter(String str, ValueHolder valueHolder, int i) {
+        super(0);
         this.variant = i;
         this.value = str;
         this.valueState = valueHolder;
-        super(0);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.Set;
 import kotlin.Unit;
 import functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * kind 0 deletes this comment's annotation using the two files. kind 1 shows the label from

@@ -9,9 +9,9 @@ public final class HostActionTask extends w1.i_2 implements v1.a_2 {
     public final DocumentViewModel viewModel;
 
     public HostActionTask(DocumentViewModel documentViewModel, int kind) {
+        super(0);
         this.kind = kind;
         this.viewModel = documentViewModel;
-        super(0);
     }
 
     @Override

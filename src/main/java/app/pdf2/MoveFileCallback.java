@@ -3,7 +3,7 @@ package app.pdf2;
 import kotlin.Unit;
 import functions.Function2;
 import runtime.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 import java.io.File;
 

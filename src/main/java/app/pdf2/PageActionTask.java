@@ -11,10 +11,10 @@ public final class PageActionTask extends w1.i_2 implements v1.a_2 {
     public final int page;
 
     public PageActionTask(DocumentViewModel documentViewModel, int page, int kind) {
+        super(0);
         this.kind = kind;
         this.viewModel = documentViewModel;
         this.page = page;
-        super(0);
     }
 
     @Override

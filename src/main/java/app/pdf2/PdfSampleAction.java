@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * Each constant is an arity-2 function whose operation code picks one branch in invoke. The codes

@@ -17,9 +17,9 @@ public final class ProcessFilesAction extends Lambda implements Function2 {
     public final Ref.IntRef target;
 
     public ProcessFilesAction(Ref.IntRef intRef, int i) {
+        super(2);
         this.variant = i;
         this.target = intRef;
-        super(2);
     }
 
     @Override // kotlin.jvm.functions.Function2

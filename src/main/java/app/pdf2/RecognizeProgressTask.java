@@ -19,10 +19,10 @@ public final class RecognizeProgressTask extends SuspendLambda implements Functi
     public final List pages;
 
     public RecognizeProgressTask(DocumentViewModel documentViewModel, int i, List list, Continuation continuation) {
+        super(2, continuation);
         this.owner = documentViewModel;
         this.pageCount = i;
         this.pages = list;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -18,9 +18,9 @@ public final class SavedPicturesStatus extends SuspendLambda implements Function
     public final List pictures;
 
     public SavedPicturesStatus(DocumentViewModel documentViewModel, ArrayList arrayList, Continuation continuation) {
+        super(2, continuation);
         this.owner = documentViewModel;
         this.pictures = arrayList;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2

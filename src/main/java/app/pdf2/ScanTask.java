@@ -10,11 +10,11 @@ public final class ScanTask extends w1.i_2 implements v1.a_2 {
     public final int page;
 
     public ScanTask(DocumentViewModel documentViewModel, DocumentState state, int page, int kind) {
+        super(0);
         this.kind = kind;
         this.viewModel = documentViewModel;
         this.state = state;
         this.page = page;
-        super(0);
     }
 
     @Override

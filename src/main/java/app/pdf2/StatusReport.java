@@ -15,10 +15,10 @@ public final class StatusReport extends Lambda implements Function0 {
     public final Ref.IntRef target;
 
     public StatusReport(DocumentViewModel documentViewModel, Ref.IntRef intRef, int i) {
+        super(0);
         this.variant = i;
         this.owner = documentViewModel;
         this.target = intRef;
-        super(0);
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class TextChangeHandler extends Lambda implements Function2 {
     public final float offsetY;
 
     public TextChangeHandler(DocumentViewModel documentViewModel, int i, float f, float f2) {
+        super(2);
         this.owner = documentViewModel;
         this.page = i;
         this.offsetX = f;
         this.offsetY = f2;
-        super(2);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -30,6 +30,7 @@ public final class TextEditAction extends Lambda implements DoneCallback {
     public final Object item;
 
     public TextEditAction(DocumentViewModel documentViewModel, Object obj, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Object obj2, int i) {
+        super(0);
         this.kind = i;
         this.state = documentViewModel;
         this.item = obj;
@@ -39,7 +40,6 @@ public final class TextEditAction extends Lambda implements DoneCallback {
         this.size = mutableState4;
         this.option = mutableState5;
         this.extra = obj2;
-        super(0);
     }
 
     /**
@@ -47,6 +47,7 @@ public final class TextEditAction extends Lambda implements DoneCallback {
      * as a MutableState and item as a String.
      */
     public TextEditAction(DocumentViewModel documentViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, String str) {
+        super(0);
         this.kind = 2;
         this.state = documentViewModel;
         this.text = mutableState;
@@ -56,7 +57,6 @@ public final class TextEditAction extends Lambda implements DoneCallback {
         this.option = mutableState5;
         this.extra = mutableState6;
         this.item = str;
-        super(0);
     }
 
     @Override // functions.DoneCallback

@@ -13,6 +13,14 @@ public class Pair implements java.io.Serializable {
         this.second = second;
     }
 
+    public Object getFirst() {
+        return first;
+    }
+
+    public Object getSecond() {
+        return second;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

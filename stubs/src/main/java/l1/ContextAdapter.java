@@ -1,5 +1,6 @@
 // Adapter for the CoroutineContext stand-in: wraps a real kotlin.coroutines.CoroutineContext as an
-// l1.i_2; every operation hands on to the wrapped context.
+// l1.i_2; every operation hands on to the wrapped context. The real EmptyCoroutineContext has one
+// wrapper (l1.j_2.b).
 package l1;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,6 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContextAdapter implements i_2 {
     public final CoroutineContext delegate;
+
+    /** The one wrapper of the real EmptyCoroutineContext, so that it compares by identity. */
+    private static final ContextAdapter EMPTY = new ContextAdapter(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
 
     private ContextAdapter(CoroutineContext delegate) {
         this.delegate = delegate;
@@ -16,6 +20,9 @@ public final class ContextAdapter implements i_2 {
     public static i_2 of(CoroutineContext context) {
         if (context == null || context instanceof i_2) {
             return (i_2) context;
+        }
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
+            return EMPTY;
         }
         return new ContextAdapter(context);
     }

@@ -10,4 +10,9 @@ public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Obje
     default Object invoke(Object first, Object second, Object third) {
         return j(first, second, third);
     }
+
+    /** Another name the files invoke it by (the picker and saver callbacks). */
+    default Object launch(Object first, Object second, Object third) {
+        return j(first, second, third);
+    }
 }

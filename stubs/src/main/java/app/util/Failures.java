@@ -1,0 +1,13 @@
+// Stand-in for kotlin.ResultKt.throwOnFailure under an invented name the first commit uses (see
+// h1.Failure: throws the exception of a failed result, of either kind).
+// An R8-merged holder: its Compose members belong to the Compose stand-in.
+package app.util;
+
+public class Failures {
+    protected Failures() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        h1.Failure.throwOnFailure(result);
+    }
+}

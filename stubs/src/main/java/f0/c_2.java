@@ -1,0 +1,29 @@
+// Stand-in for an R8-merged static holder under the obfuscated name the first commit uses. Only its
+// kotlin.ranges members are here: v = coerceIn(int), u = coerceIn(float), q = coerceAtLeast(float),
+// T = until (the int-range stand-in B1.b_2). Hands on to the real RangesKt; the Compose members
+// belong to the Compose stand-in.
+package f0;
+
+import kotlin.ranges.RangesKt;
+
+public class c_2 {
+    protected c_2() {
+    }
+
+    public static int v(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float u(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float q(float value, float min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static B1.b_2 T(int start, int endExclusive) {
+        kotlin.ranges.IntRange range = RangesKt.until(start, endExclusive);
+        return new B1.b_2(range.getFirst(), range.getLast());
+    }
+}

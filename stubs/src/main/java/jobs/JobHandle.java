@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.Job under an invented name the first commit uses (cancel(cause)):
+// the real interface's type; jobs.JobImpl implements it.
+package jobs;
+
+public interface JobHandle extends kotlinx.coroutines.Job {
+}
