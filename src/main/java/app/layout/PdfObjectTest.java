@@ -50,7 +50,7 @@ import util.CollectionUtil;
  * fields mean different things in each branch, so a value's role depends on the branch it was
  * built with.
  */
-public final class PdfObjectTest extends Lambda implements Function0 {
+public final class PdfObjectTest extends jvm.Lambda implements functions.Function0 {
     public final int branch;
     public final Object receiver, input, source, target;
 

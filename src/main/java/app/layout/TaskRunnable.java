@@ -25,7 +25,7 @@ public final class TaskRunnable extends runtime.Lambda implements functions.Done
     public final String name;
     public final Serializable holder;
 
-    public TaskRunnable(File file, runtime.IntRef intRef, String str, functions.Function2 function2, runtime.ObjectRef objectRef) {
+    public TaskRunnable(File file, w1.p_2 intRef, String str, v1.e_2 function2, w1.r_2 objectRef) {
         super(0);
         this.kind = 1;
         this.directory = file;
@@ -51,10 +51,10 @@ public final class TaskRunnable extends runtime.Lambda implements functions.Done
                 // The counter is incremented before use, so a counter at 0 gives a file starting
                 // "01-". Numbers of three or more digits are not padded. For example, 123 gives
                 // "123-".
-                Object[] objArr = {Integer.valueOf(++((runtime.IntRef) obj2).value), StringUtils.replace(str, ' ', '-')};
+                Object[] objArr = {Integer.valueOf(++((w1.p_2) obj2).b), StringUtils.replace(str, ' ', '-')};
                 File file = new File((File) obj, String.format("%02d-%s.pdf", Arrays.copyOf(objArr, 2)));
-                runtime.ObjectRef objectRef = (runtime.ObjectRef) serializable;
-                ((functions.Function2) obj3).invoke(objectRef.value, file);
+                w1.r_2 objectRef = (w1.r_2) serializable;
+                ((v1.e_2) obj3).invoke(objectRef.b, file);
                 Set entries = PdfTools.ENTRIES;
                 // The new file must have at least one page and its first page must render.
                 PDDocument openDocument = PdfTools.openDocument(file, null);
@@ -90,7 +90,7 @@ public final class TaskRunnable extends runtime.Lambda implements functions.Done
                 support.Helpers.closeFinally(pdfPageRenderer, null);
                 // The holder is updated only after both checks pass. A file that fails a check
                 // never replaces the previous one.
-                objectRef.value = file;
+                objectRef.b = file;
                 return unit;
         }
     }

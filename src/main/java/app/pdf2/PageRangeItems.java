@@ -16,7 +16,7 @@ public final class PageRangeItems extends w1.i_2 implements v1.g_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         r.c_2 scope = (r.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         F.q_2 composer = (F.q_2) composerArg;

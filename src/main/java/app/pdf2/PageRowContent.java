@@ -20,7 +20,7 @@ public final class PageRowContent extends w1.i_2 implements v1.g_2 {
     }
 
     @Override
-    public final Object i(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
         r.c_2 LazyColumn = (r.c_2) obj;
         int intValue = ((Number) obj2).intValue();
         F.q_2 composer = (F.q_2) obj3;

@@ -127,7 +127,7 @@ public final class PageThumbnailLambda extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 ItemScope itemScope = (ItemScope) scopeArg;

@@ -16,9 +16,9 @@ import jvm.ObjectRef;
  */
 public final class PdfCheckTest extends Lambda implements DoneCallback {
     public final int i;
-    public final ObjectRef inputFile;
+    public final w1.r_2 inputFile;
 
-    public PdfCheckTest(ObjectRef objectRef, int i) {
+    public PdfCheckTest(w1.r_2 objectRef, int i) {
         super(0);
         this.i = i;
         this.inputFile = objectRef;

@@ -45,9 +45,9 @@ import java.util.regex.Matcher;
  */
 public final class PdfLinkifier extends Lambda implements Callback {
     public final int mode;
-    public final Counter $converted;
+    public final kotlin.jvm.internal.Ref.IntRef $converted;
 
-    public PdfLinkifier(Counter intRef, int i) {
+    public PdfLinkifier(kotlin.jvm.internal.Ref.IntRef intRef, int i) {
         super(1);
         this.mode = i;
         this.$converted = intRef;
@@ -56,7 +56,7 @@ public final class PdfLinkifier extends Lambda implements Callback {
     @Override // functions.Callback
     public final Object invoke(Object obj) {
         Object unit = Unit.instance;
-        Counter intRef = this.$converted;
+        kotlin.jvm.internal.Ref.IntRef intRef = this.$converted;
         try {
             switch (this.mode) {
                 case 0:

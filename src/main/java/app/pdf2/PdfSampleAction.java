@@ -365,7 +365,7 @@ public final class PdfSampleAction extends Lambda implements Function2 {
     }
 
     private static Unit formComments(File source, File output) {
-        w1.p_2 numbered = new w1.p_2();
+        kotlin.jvm.internal.Ref.IntRef numbered = new kotlin.jvm.internal.Ref.IntRef();
         PdfTools.applyTransform(source, output, new PdfLinkifier(numbered, 0));
         return Unit.INSTANCE;
     }

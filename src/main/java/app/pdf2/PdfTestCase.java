@@ -24,12 +24,12 @@ import java.util.List;
 public final class PdfTestCase extends Lambda implements DoneCallback {
     public final int i;
     public final File tempDir;
-    public final ObjectRef inputFile;
+    public final w1.r_2 inputFile;
 
     /**
      * This form always selects case 1, the form-field edit check.
      */
-    public PdfTestCase(File file, ObjectRef objectRef) {
+    public PdfTestCase(File file, w1.r_2 objectRef) {
         super(0);
         this.i = 1;
         this.tempDir = file;
@@ -40,7 +40,7 @@ public final class PdfTestCase extends Lambda implements DoneCallback {
      * inputFile is an ObjectRef, so each case reads element when it runs. A file assigned after
      * construction is the one tested.
      */
-    public PdfTestCase(ObjectRef objectRef, File file, int i) {
+    public PdfTestCase(w1.r_2 objectRef, File file, int i) {
         super(0);
         this.i = i;
         this.inputFile = objectRef;
@@ -54,7 +54,7 @@ public final class PdfTestCase extends Lambda implements DoneCallback {
                 File file2 = this.tempDir;
                 // Pages 0 and 1 are requested, so the input needs at least two pages, and the
                 // extract must then hold exactly 2.
-                PdfTools.extractPages((File) this.inputFile.element, new File(file2, "extract.pdf"), ArrayUtils.listOf(new Integer[]{0, 1}));
+                PdfTools.extractPages((File) this.inputFile.b, new File(file2, "extract.pdf"), ArrayUtils.listOf(new Integer[]{0, 1}));
                 PDDocument document = PdfTools.openDocument(new File(file2, "extract.pdf"), (String) null);
                 try {
                     if (document.getNumberOfPages() != 2) {
@@ -121,7 +121,7 @@ public final class PdfTestCase extends Lambda implements DoneCallback {
                         // Throws if the field found earlier is missing when the file is reopened.
                         Intrinsics.checkNotNull(settings);
                         File file4 = new File(file3, "fieldset.pdf");
-                        File file5 = (File) this.inputFile.element;
+                        File file5 = (File) this.inputFile.b;
                         List options = ArrayUtils.listOf(new String[]{"A", "B", "C"});
                         String settingsName = settings.name;
                         Intrinsics.checkNotNullParameter("name", settingsName);
@@ -153,7 +153,7 @@ public final class PdfTestCase extends Lambda implements DoneCallback {
                 return Unit.INSTANCE;
             }
             case 2:
-                File file6 = (File) this.inputFile.element;
+                File file6 = (File) this.inputFile.b;
                 File file7 = this.tempDir;
                 File file8 = new File(file7, "split");
                 file8.mkdirs();
@@ -164,7 +164,7 @@ public final class PdfTestCase extends Lambda implements DoneCallback {
                 }
                 throw new IllegalArgumentException("Failed requirement.".toString());
             default: {
-                PdfTools.saveWithPassword((File) this.inputFile.element, new File(this.tempDir, "locked.pdf"), "1234");
+                PdfTools.saveWithPassword((File) this.inputFile.b, new File(this.tempDir, "locked.pdf"), "1234");
                 // The same password must reopen the copy, and the copy must report itself
                 // encrypted.
                 PDDocument openDocument4 = PdfTools.openDocument(new File(this.tempDir, "locked.pdf"), "1234");

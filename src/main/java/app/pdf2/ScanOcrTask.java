@@ -57,17 +57,17 @@ public final class ScanOcrTask extends w1.i_2 implements v1.a_2 {
                 // is transformed into x.pdf and nothing is logged.
                 if (file4.exists()) {
                     File file5 = new File(file, "scan-noocr.pdf");
-                    w1.p_2 intRef = new w1.p_2();
+                    kotlin.jvm.internal.Ref.IntRef intRef = new kotlin.jvm.internal.Ref.IntRef();
                     PdfLinkifier pdfLinkifier = new PdfLinkifier(intRef, 1);
                     Set set = PdfTools.skippedSubtypes;
                     PdfTools.applyTransform(file4, file5, pdfLinkifier);
-                    sb.append(D.j_2.h("     ocr lines removed: ", intRef.b, "\n"));
+                    sb.append(D.j_2.h("     ocr lines removed: ", intRef.element, "\n"));
                     return unit;
                 }
                 File source = (File) objectRef.b;
                 File file6 = new File(file, "x.pdf");
                 w1.h_2.e("src", source);
-                PdfLinkifier pdfLinkifier2 = new PdfLinkifier(new w1.p_2(), 1);
+                PdfLinkifier pdfLinkifier2 = new PdfLinkifier(new kotlin.jvm.internal.Ref.IntRef(), 1);
                 Set set2 = PdfTools.skippedSubtypes;
                 PdfTools.applyTransform(source, file6, pdfLinkifier2);
                 return unit;

@@ -1,7 +1,8 @@
 // Stand-in for kotlin.jvm.internal.Ref.IntRef under the invented name the first commit uses
-// (value = element). The real Ref classes are final; a Ref never leaves the Java code that makes it.
+// (value = element). The real Ref classes are final; a Ref never leaves the Java code
+// that makes it. Serializable, like the real one.
 package runtime;
 
-public final class IntRef {
+public final class IntRef implements java.io.Serializable {
     public int value;
 }

@@ -1,7 +1,8 @@
 // Stand-in for kotlin.jvm.internal.Ref.IntRef under the obfuscated name the first commit uses
-// (b = element). The real Ref classes are final; a Ref never leaves the Java code that makes it.
+// (b = element). The real Ref classes are final; a Ref never leaves the Java code
+// that makes it. Serializable, like the real one.
 package w1;
 
-public final class p_2 {
+public final class p_2 implements java.io.Serializable {
     public int b;
 }
