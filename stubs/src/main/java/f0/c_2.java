@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged static holder under the obfuscated name the first commit uses. Only its
 // kotlin.ranges members are here: v = coerceIn(int), u = coerceIn(float), q = coerceAtLeast(float),
-// T = until (the int-range stand-in B1.b_2). Hands on to the real RangesKt; the Compose members
-// belong to the Compose stand-in.
+// s = coerceAtMost(float), T = until (the int-range stand-in B1.b_2). Hands on to the real RangesKt;
+// the Compose members belong to the Compose stand-in.
 package f0;
 
 import kotlin.ranges.RangesKt;
@@ -20,6 +20,11 @@ public class c_2 {
 
     public static float q(float value, float min) {
         return RangesKt.coerceAtLeast(value, min);
+    }
+
+    /** coerceAtMost(float). */
+    public static float s(float value, float max) {
+        return RangesKt.coerceAtMost(value, max);
     }
 
     public static B1.b_2 T(int start, int endExclusive) {
