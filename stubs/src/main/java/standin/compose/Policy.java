@@ -2,13 +2,20 @@
 // is kept on the node, never run; its name shows in the screen dump.
 package standin.compose;
 
-public class Policy implements k0.F_2 {
+public class Policy implements k0.F_2, app.layout.MeasurePolicy, app.measure.LayoutPolicy, measure.MeasurePolicy,
+        measure.Measurer {
     public final String name;
     public final Object[] params;
 
     public Policy(String name, Object... params) {
         this.name = name;
         this.params = params;
+    }
+
+    /** Never called here: nothing is measured. */
+    @Override
+    public measure.MeasureResult measure(measure.MeasureScope scope, java.util.List measurables, long constraints) {
+        throw new UnsupportedOperationException("Compose stand-in: layouts are not measured");
     }
 
     @Override

@@ -348,6 +348,25 @@ public abstract class SlotComposer {
         }
     }
 
+    /** Composes a composable Function3 slot (scope, composer, flags) into the current node. */
+    public final void slot3(Object content, Object scope, String role) {
+        if (content == null) {
+            return;
+        }
+        LayoutNode node = currentNode();
+        int before = node.children.size();
+        groupStart(role == null ? 1 : role.hashCode(), null);
+        ((kotlin.jvm.functions.Function3) content).invoke(scope, this, 0);
+        groupEnd();
+        if (role != null) {
+            for (int i = before; i < node.children.size(); i++) {
+                if (node.children.get(i).role == null) {
+                    node.children.get(i).role = role;
+                }
+            }
+        }
+    }
+
     // ---- composition locals ------------------------------------------------------------------
 
     public final LocalsMap localsNow() {

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.material3 Checkbox under an invented name the first commit uses
+// (app.pdf.Checkbox.render(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer,
+// changed); R8 folded its $default mask: every caller takes the defaults, so it is enabled). See
+// standin.compose.Ui.
+package app.pdf;
+
+public final class Checkbox {
+    private Checkbox() {
+    }
+
+    public static void render(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, F.q_2 composer, int changed) {
+        standin.compose.Ui.checkbox(composer, checked, onCheckedChange, modifier, true);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion under an invented name the first commit
+// uses (app.ui.EmptyModifier); INSTANCE is the empty modifier of the Compose stand-in.
+package app.ui;
+
+public interface EmptyModifier {
+    standin.compose.Mod INSTANCE = standin.compose.Modifiers.NONE;
+}

@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.ui.graphics ColorKt/RectangleShapeKt/AndroidPath under an invented
+// name the first commit uses: color/fromInt/fromLong = Color(argb), rectangle = RectangleShape,
+// newPath = Path(). See standin.compose.Colors.
+package graphics;
+
+import standin.compose.Colors;
+import standin.compose.ShapeValue;
+
+public final class ShapeFactories {
+    public static final ShapeValue rectangle = ShapeValue.RECTANGLE;
+
+    private ShapeFactories() {
+    }
+
+    public static long color(int argb) {
+        return Colors.pack(argb);
+    }
+
+    public static long color(long argb) {
+        return Colors.pack(argb);
+    }
+
+    public static long fromInt(int argb) {
+        return Colors.pack(argb);
+    }
+
+    public static long fromLong(long argb) {
+        return Colors.pack(argb);
+    }
+}

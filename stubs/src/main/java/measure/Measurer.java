@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (kept on nodes, never run: standin.compose.Policy) under the name the first commit uses (measure.Measurer).
+package measure;
+
+public interface Measurer {
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.shape CircleShape under an invented name the first
+// commit uses (shapes.RoundShapes.circle).
+package shapes;
+
+import standin.compose.ShapeValue;
+
+public final class RoundShapes {
+    public static final ShapeValue circle = ShapeValue.CIRCLE;
+
+    private RoundShapes() {
+    }
+}

@@ -1,0 +1,16 @@
+// Part of the Compose stand-in: a TextStyle (carried, not used: text is not laid out), under the
+// text style type names of the first commit.
+package standin.compose;
+
+public class Style implements app.text.TextStyle {
+    public final String name;
+
+    public Style(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Alignment under the name the first commit uses (ui.BoxAlignment). The Compose stand-in
+// records such values only (standin.compose.Named carries every alignment/arrangement name).
+package ui;
+
+public interface BoxAlignment {
+}

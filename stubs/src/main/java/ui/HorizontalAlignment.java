@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal under the name the first commit uses (ui.HorizontalAlignment). The Compose stand-in
+// records such values only (standin.compose.Named carries every alignment/arrangement name).
+package ui;
+
+public interface HorizontalAlignment {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.Modifier under an invented name the first commit uses (ui.Modifier).
+// The Compose stand-in's modifier type (standin.compose.Mod) extends it.
+package ui;
+
+public interface Modifier {
+    Modifier then(Object other);
+}
