@@ -1,0 +1,10 @@
+// Stand-in for a Compose library class under the name the first commit uses (D.s0_2). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package D;
+
+public class s0_2 {
+
+    public s0_2(Object p0, Object p1, Object p2, Object p3) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose library class under the name the first commit uses (E0.h_2). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package E0;
+
+public class h_2 {
+
+    protected h_2() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a Compose library class under the name the first commit uses (H.b_2). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package H;
+
+public class b_2 {
+
+    public b_2(Object p0, Object p1) {
+    }
+
+    public <RT> RT hasNext() {
+        throw standin.compose.NotRun.error();
+    }
+
+    public <RT> RT next() {
+        throw standin.compose.NotRun.error();
+    }
+}

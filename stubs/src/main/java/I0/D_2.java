@@ -1,0 +1,14 @@
+// Stand-in for a Compose library class under the name the first commit uses (I0.D_2). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package I0;
+
+public class D_2 {
+
+    protected D_2() {
+    }
+
+    public <RT> RT getCanCalculatePosition() {
+        throw standin.compose.NotRun.error();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a Compose library class under the name the first commit uses (X.p_2). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package X;
+
+public class p_2 {
+
+    protected p_2() {
+    }
+
+    public <RT> RT t(Object p0, Object p1) {
+        throw standin.compose.NotRun.error();
+    }
+
+    public <RT> RT u() {
+        throw standin.compose.NotRun.error();
+    }
+}

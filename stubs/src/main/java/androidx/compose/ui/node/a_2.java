@@ -1,0 +1,20 @@
+// Stand-in for a Compose library class under the name the first commit uses (androidx.compose.ui.node.a_2). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package androidx.compose.ui.node;
+
+public class a_2 {
+    public Object I;
+    public Object H;
+
+    protected a_2() {
+    }
+
+    public <RT> RT r() {
+        throw standin.compose.NotRun.error();
+    }
+
+    public <RT> RT t() {
+        throw standin.compose.NotRun.error();
+    }
+}

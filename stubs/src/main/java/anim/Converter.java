@@ -1,0 +1,11 @@
+// Stand-in for a Compose library class under the name the first commit uses (anim.Converter). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package anim;
+
+public class Converter {
+    public Object fromVector;
+
+    protected Converter() {
+    }
+}

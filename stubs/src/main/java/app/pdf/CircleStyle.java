@@ -1,0 +1,11 @@
+// Stand-in for a Compose library class under the name the first commit uses (app.pdf.CircleStyle). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package app.pdf;
+
+public class CircleStyle {
+    public static Object BORDER_WIDTH;
+
+    protected CircleStyle() {
+    }
+}

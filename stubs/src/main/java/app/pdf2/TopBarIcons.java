@@ -1,0 +1,15 @@
+// Stand-in for a Compose library class under the name the first commit uses (app.pdf2.TopBarIcons). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package app.pdf2;
+
+public class TopBarIcons {
+    public static Object authorIcon;
+    public static Object undoIcon;
+    public static Object redoIcon;
+    public static Object modeIcon;
+    public static Object moreIcon;
+
+    protected TopBarIcons() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose library class under the name the first commit uses (font.Loading). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package font;
+
+public class Loading {
+
+    public Loading(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+    }
+}

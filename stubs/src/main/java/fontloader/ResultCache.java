@@ -1,0 +1,13 @@
+// Stand-in for a Compose library class under the name the first commit uses (fontloader.ResultCache). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package fontloader;
+
+public class ResultCache {
+    public snapshots.StateList animations;
+    public Object lock;
+    public Object entries;
+
+    protected ResultCache() {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for a Compose library class under the name the first commit uses (geometry.RoundRect). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package geometry;
+
+public class RoundRect {
+    public long topLeftRadius;
+    public Object topRightRadius;
+    public Object bottomRightRadius;
+    public Object bottomLeftRadius;
+
+    public RoundRect(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+    }
+
+    public <RT> RT width() {
+        throw standin.compose.NotRun.error();
+    }
+
+    public <RT> RT height() {
+        throw standin.compose.NotRun.error();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Compose library class under the name the first commit uses (grid.ChildConstraints). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package grid;
+
+public class ChildConstraints {
+
+    protected ChildConstraints() {
+    }
+
+    public <RT> RT forSpan(Object p0, Object p1) {
+        throw standin.compose.NotRun.error();
+    }
+}

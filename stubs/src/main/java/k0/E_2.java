@@ -1,0 +1,14 @@
+// Stand-in for a Compose library class under the name the first commit uses (k0.E_2). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package k0;
+
+public class E_2 {
+
+    protected E_2() {
+    }
+
+    public <RT> RT b(Object p0) {
+        throw standin.compose.NotRun.error();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Compose library class under the name the first commit uses (l.h_2). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package l;
+
+public class h_2 {
+
+    protected h_2() {
+    }
+
+    public static <RT> RT b(Object p0) {
+        throw standin.compose.NotRun.error();
+    }
+}

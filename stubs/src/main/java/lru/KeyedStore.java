@@ -1,0 +1,14 @@
+// Stand-in for a Compose library class under the name the first commit uses (lru.KeyedStore). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package lru;
+
+public class KeyedStore {
+
+    protected KeyedStore() {
+    }
+
+    public <RT> RT get(Object p0) {
+        throw standin.compose.NotRun.error();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a Compose library class under the name the first commit uses (m.F0_2). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package m;
+
+public class F0_2 {
+    public Object z;
+    public Object A;
+    public Object B;
+
+    protected F0_2() {
+    }
+}

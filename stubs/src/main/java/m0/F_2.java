@@ -1,0 +1,15 @@
+// Stand-in for a Compose library class under the name the first commit uses (m0.F_2). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package m0;
+
+public class F_2 {
+    public Object b;
+
+    protected F_2() {
+    }
+
+    public <RT> RT a() {
+        throw standin.compose.NotRun.error();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Compose library class under the name the first commit uses (measure.LayoutCoordinates). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package measure;
+
+public class LayoutCoordinates {
+
+    protected LayoutCoordinates() {
+    }
+
+    public <RT> RT parentCoordinates() {
+        throw standin.compose.NotRun.error();
+    }
+}

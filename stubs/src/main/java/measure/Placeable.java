@@ -1,0 +1,12 @@
+// Stand-in for a Compose library class under the name the first commit uses (measure.Placeable). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package measure;
+
+public class Placeable {
+    public int width;
+    public int height;
+
+    protected Placeable() {
+    }
+}

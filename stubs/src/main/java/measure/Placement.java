@@ -1,0 +1,19 @@
+// Stand-in for a Compose library class under the name the first commit uses (measure.Placement). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package measure;
+
+public class Placement {
+    public Object TaggedResult;
+
+    protected Placement() {
+    }
+
+    public static <RT> RT placeRelative(Object p0, Object p1, Object p2, Object p3) {
+        throw standin.compose.NotRun.error();
+    }
+
+    public static <RT> RT place(Object p0, Object p1, Object p2, Object p3) {
+        throw standin.compose.NotRun.error();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a Compose library class under the name the first commit uses (misc.IconCache). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package misc;
+
+public class IconCache {
+
+    protected IconCache() {
+    }
+
+    public static <RT> RT lerp(Object p0, Object p1, Object p2) {
+        throw standin.compose.NotRun.error();
+    }
+
+    public static <RT> RT packSize(Object p0, Object p1) {
+        throw standin.compose.NotRun.error();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Compose library class under the name the first commit uses (node.ContentDrawArea). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package node;
+
+public class ContentDrawArea {
+
+    protected ContentDrawArea() {
+    }
+
+    public <RT> RT drawContent() {
+        throw standin.compose.NotRun.error();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Compose library class under the name the first commit uses (r0.q_2). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package r0;
+
+public class q_2 {
+    public static C1.c_2[] a;
+
+    protected q_2() {
+    }
+}

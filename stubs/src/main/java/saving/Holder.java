@@ -1,0 +1,12 @@
+// Stand-in for a Compose library class under the name the first commit uses (saving.Holder). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package saving;
+
+public class Holder {
+    public java.util.Map registries;
+    public Object savedStates;
+
+    protected Holder() {
+    }
+}

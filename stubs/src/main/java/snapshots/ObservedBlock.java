@@ -1,0 +1,13 @@
+// Stand-in for a Compose library class under the name the first commit uses (snapshots.ObservedBlock). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package snapshots;
+
+public class ObservedBlock {
+    public Object disposed;
+    public Object lock;
+    public snapshots.CacheEntry currentEntry;
+
+    protected ObservedBlock() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Compose library class under the name the first commit uses (snapshots.Tracker). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package snapshots;
+
+public class Tracker {
+
+    protected Tracker() {
+    }
+
+    public <RT> RT markState(Object p0) {
+        throw standin.compose.NotRun.error();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Compose library class under the name the first commit uses (synthesis.FontSynthesis). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package synthesis;
+
+public class FontSynthesis {
+
+    protected FontSynthesis() {
+    }
+
+    public static <RT> RT apply(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        throw standin.compose.NotRun.error();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Compose library class under the name the first commit uses (t.r_2). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package t;
+
+public class r_2 {
+
+    protected r_2() {
+    }
+
+    public <RT> RT getKey() {
+        throw standin.compose.NotRun.error();
+    }
+}

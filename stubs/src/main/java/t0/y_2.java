@@ -1,0 +1,11 @@
+// Stand-in for a Compose library class under the name the first commit uses (t0.y_2). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package t0;
+
+public class y_2 {
+    public t0.t_2 a;
+
+    protected y_2() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Compose library class under the name the first commit uses (text.TextSpanStyle). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package text;
+
+public class TextSpanStyle {
+    public style.Decoration decoration;
+    public style.Foreground foreground;
+    public graphics.Shadow shadow;
+    public drawing.DrawStyle drawStyle;
+
+    protected TextSpanStyle() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Compose library class under the name the first commit uses (theme.Sizes). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package theme;
+
+public class Sizes {
+    public static float indicatorSize;
+
+    protected Sizes() {
+    }
+}

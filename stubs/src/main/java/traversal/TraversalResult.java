@@ -1,0 +1,12 @@
+// Stand-in for a Compose library class under the name the first commit uses (traversal.TraversalResult). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package traversal;
+
+public class TraversalResult {
+    public static Object CancelTraversal;
+    public static Object ContinueTraversal;
+
+    protected TraversalResult() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a Compose library class under the name the first commit uses (typefaces.TypefaceProvider). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package typefaces;
+
+public class TypefaceProvider {
+
+    protected TypefaceProvider() {
+    }
+
+    public <RT> RT createDefault(Object p0, Object p1) {
+        throw standin.compose.NotRun.error();
+    }
+
+    public <RT> RT createNamed(Object p0, Object p1, Object p2) {
+        throw standin.compose.NotRun.error();
+    }
+}

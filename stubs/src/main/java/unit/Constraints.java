@@ -1,0 +1,18 @@
+// Stand-in for a Compose library class under the name the first commit uses (unit.Constraints). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package unit;
+
+public class Constraints {
+
+    protected Constraints() {
+    }
+
+    public static <RT> RT minWidth(Object p0) {
+        throw standin.compose.NotRun.error();
+    }
+
+    public static <RT> RT minHeight(Object p0) {
+        throw standin.compose.NotRun.error();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose library class under the name the first commit uses (x.O_2). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package x;
+
+public class O_2 {
+
+    protected O_2() {
+    }
+}

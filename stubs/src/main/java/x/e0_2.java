@@ -1,0 +1,14 @@
+// Stand-in for a Compose library class under the name the first commit uses (x.e0_2). Only library
+// code merged into first-commit files calls it, and that code is not run under the Compose
+// stand-in: its members exist so the files compile, and throw if called.
+package x;
+
+public class e0_2 {
+
+    protected e0_2() {
+    }
+
+    public static <RT> RT b(Object p0, Object p1, Object p2) {
+        throw standin.compose.NotRun.error();
+    }
+}
