@@ -1,10 +1,16 @@
-// Stand-in for a Compose library class under the name the first commit uses (V.j_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.focus.FocusRequester under the obfuscated name the first commit
+// uses: a() = requestFocus(). The Compose stand-in has no focus system; the request is recorded.
 package V;
 
 public class j_2 {
+    /** How many times focus was requested. */
+    public int requests;
 
     public j_2() {
+    }
+
+    /** requestFocus(). */
+    public void a() {
+        requests++;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for an R8-merged static holder under the obfuscated name the first commit uses. Only its
-// Kotlin stdlib / kotlinx members are here: u = createFailure (a failed result, see h1.Failure),
-// a0 = throwOnFailure, t = InputStream.copyTo(out, bufferSize), T = CoroutineContext.plus. The
-// Compose members belong to the Compose stand-in.
+// Stand-in for an R8-merged static holder under the obfuscated name the first commit uses. Its
+// Kotlin stdlib / kotlinx members are here: u = createFailure (a failed result, see h1.Failure), a0
+// = throwOnFailure, t = InputStream.copyTo(out, bufferSize), T = CoroutineContext.plus. Its Compose
+// members (marked "Compose:") are part of the Compose stand-in.
 package X0;
 
 import kotlin.coroutines.CoroutineContext;
@@ -24,5 +24,20 @@ public class a_2 {
 
     public static CoroutineContext T(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
+    }
+
+    /** Compose: rememberScrollState(). */
+    public static standin.compose.Scroll Y(F.q_2 composer) {
+        return standin.compose.Scroll.remember(composer);
+    }
+
+    /** Compose: Modifier.verticalScroll(state). */
+    public static standin.compose.Mod c0(Object modifier, Object state) {
+        return standin.compose.Scroll.vertical(modifier, state);
+    }
+
+    /** Compose: Modifier.horizontalScroll(state, enabled) with its $default mask. */
+    public static standin.compose.Mod N(Object modifier, Object state, boolean enabled, int defaults) {
+        return standin.compose.Scroll.horizontal(modifier, state, (defaults & 4) != 0 || enabled);
     }
 }

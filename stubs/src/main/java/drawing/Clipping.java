@@ -1,14 +1,12 @@
-// Stand-in for a Compose library class under the name the first commit uses (drawing.Clipping). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.draw ClipKt under an invented name the first commit uses:
+// clip(shape), a recorded modifier.
 package drawing;
 
-public class Clipping {
-
-    protected Clipping() {
+public final class Clipping {
+    private Clipping() {
     }
 
-    public static <RT> RT clip(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    public static standin.compose.Mod clip(Object modifier, Object shape) {
+        return standin.compose.Modifiers.other(modifier, "clip", shape);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for an R8-merged static holder under the obfuscated name the first commit uses. Only its
+// Stand-in for an R8-merged static holder under the obfuscated name the first commit uses. Its
 // kotlin.ranges members are here: v = coerceIn(int), u = coerceIn(float), q = coerceAtLeast(float),
-// s = coerceAtMost(float), T = until (the int-range stand-in B1.b_2). Hands on to the real RangesKt;
-// the Compose members belong to the Compose stand-in.
+// s = coerceAtMost(float), T = until (the int-range stand-in B1.b_2). Hands on to the real RangesKt.
+// Its Compose members (marked "Compose:") are part of the Compose stand-in.
 package f0;
 
 import kotlin.ranges.RangesKt;
@@ -30,5 +30,13 @@ public class c_2 {
     public static B1.b_2 T(int start, int endExclusive) {
         kotlin.ranges.IntRange range = RangesKt.until(start, endExclusive);
         return new B1.b_2(range.getFirst(), range.getLast());
+    }
+
+    /** Compose: the cached Icons.AutoMirrored.Filled.Redo vector (written once by its builder). */
+    public static b0.f_2 a_3;
+
+    /** Compose: Modifier.clip(shape). */
+    public static standin.compose.Mod o(Object modifier, Object shape) {
+        return standin.compose.Modifiers.other(modifier, "clip", shape);
     }
 }

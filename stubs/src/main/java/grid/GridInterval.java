@@ -1,10 +1,27 @@
-// Stand-in for a Compose library class under the name the first commit uses (grid.GridInterval). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation.lazy.grid.LazyGridInterval under an invented name the
+// first commit uses: (key, span, contentType, item). See standin.compose.Lazy.
 package grid;
 
-public class GridInterval {
+public class GridInterval implements standin.compose.Lazy.Interval {
+    public final Object key;
+    public final Object span;
+    public final Object type;
+    public final Object item;
 
-    public GridInterval(Object p0, Object p1, Object p2, Object p3) {
+    public GridInterval(Object key, Object span, Object type, Object item) {
+        this.key = key;
+        this.span = span;
+        this.type = type;
+        this.item = item;
+    }
+
+    @Override
+    public Object key() {
+        return key;
+    }
+
+    @Override
+    public Object item() {
+        return item;
     }
 }

@@ -1,11 +1,12 @@
-// Stand-in for a Compose library class under the name the first commit uses (grid.LazyGridContent). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation.lazy.grid.LazyGridScope under an invented name the
+// first commit uses (intervals = the interval list). See standin.compose.Lazy.
 package grid;
 
-public class LazyGridContent {
-    public Object intervals;
+import standin.compose.Lazy;
 
-    protected LazyGridContent() {
+public class LazyGridContent {
+    public final Lazy.Intervals intervals = new Lazy.Intervals();
+
+    public LazyGridContent() {
     }
 }

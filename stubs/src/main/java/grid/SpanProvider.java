@@ -1,11 +1,15 @@
-// Stand-in for a Compose library class under the name the first commit uses (grid.SpanProvider). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for the default item span of androidx.compose.foundation.lazy.grid under an invented
+// name the first commit uses (DEFAULT: one cell; recorded only).
 package grid;
 
-public class SpanProvider {
-    public static Object DEFAULT;
+public final class SpanProvider {
+    public static final Object DEFAULT = new Object() {
+        @Override
+        public String toString() {
+            return "GridItemSpan(1)";
+        }
+    };
 
-    protected SpanProvider() {
+    private SpanProvider() {
     }
 }

@@ -1,11 +1,12 @@
-// Stand-in for a Compose library class under the name the first commit uses (lazy.LazyListContent). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope under an invented name the first
+// commit uses (intervals = the interval list). See r.g_2 and standin.compose.Lazy.
 package lazy;
 
-public class LazyListContent {
-    public Object intervals;
+import standin.compose.Lazy;
 
-    protected LazyListContent() {
+public class LazyListContent extends r.g_2 {
+    public final Lazy.Intervals intervals = c;
+
+    public LazyListContent() {
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for a Compose library class under the name the first commit uses (lazy.ListInterval). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation.lazy.LazyListInterval under an invented name the first
+// commit uses. See r.f_2.
 package lazy;
 
-public class ListInterval {
-
-    public ListInterval(Object p0, Object p1, Object p2) {
+public class ListInterval extends r.f_2 {
+    public ListInterval(Object key, Object type, Object item) {
+        super(key, type, item);
     }
 }

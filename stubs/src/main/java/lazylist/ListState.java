@@ -1,10 +1,8 @@
-// Stand-in for a Compose library class under the name the first commit uses (lazylist.ListState). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation.lazy.LazyListState under an invented name the first
+// commit uses. See r.x_2.
 package lazylist;
 
-public class ListState {
-
-    protected ListState() {
+public class ListState extends lazy.ListState {
+    public ListState() {
     }
 }

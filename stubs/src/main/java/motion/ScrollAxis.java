@@ -1,10 +1,6 @@
-// Stand-in for a Compose library class under the name the first commit uses (motion.ScrollAxis). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation.ScrollState under the name the first commit uses (motion.ScrollAxis);
+// the stand-in's scroll state (standin.compose.Scroll) carries it.
 package motion;
 
-public class ScrollAxis {
-
-    protected ScrollAxis() {
-    }
+public interface ScrollAxis {
 }

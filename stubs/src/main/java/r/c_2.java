@@ -1,10 +1,6 @@
-// Stand-in for a Compose library class under the name the first commit uses (r.c_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation.lazy LazyItemScope under the name the first commit
+// uses (r.c_2); the stand-in's one item scope (standin.compose.Lazy.ITEM_SCOPE) carries it.
 package r;
 
-public class c_2 {
-
-    protected c_2() {
-    }
+public interface c_2 {
 }

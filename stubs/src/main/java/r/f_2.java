@@ -1,10 +1,26 @@
-// Stand-in for a Compose library class under the name the first commit uses (r.f_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation.lazy.LazyListInterval under the obfuscated name the
+// first commit uses: new r.f_2(key, contentType, item) (key: index -> key or null; item: the
+// composable of (LazyItemScope, index)). See standin.compose.Lazy.
 package r;
 
-public class f_2 {
+public class f_2 implements standin.compose.Lazy.Interval {
+    public final Object key;
+    public final Object type;
+    public final Object item;
 
-    public f_2(Object p0, Object p1, Object p2) {
+    public f_2(Object key, Object type, Object item) {
+        this.key = key;
+        this.type = type;
+        this.item = item;
+    }
+
+    @Override
+    public Object key() {
+        return key;
+    }
+
+    @Override
+    public Object item() {
+        return item;
     }
 }

@@ -1,11 +1,14 @@
-// Stand-in for a Compose library class under the name the first commit uses (r.g_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope (its implementation,
+// LazyListIntervalContent) under the obfuscated name the first commit uses: c = the intervals
+// (a(count, interval) = addInterval). Its invented name lazy.LazyListContent extends it. See
+// standin.compose.Lazy.
 package r;
 
-public class g_2 {
-    public Object c;
+import standin.compose.Lazy;
 
-    protected g_2() {
+public class g_2 {
+    public final Lazy.Intervals c = new Lazy.Intervals();
+
+    public g_2() {
     }
 }

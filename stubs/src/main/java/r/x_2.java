@@ -1,15 +1,39 @@
-// Stand-in for a Compose library class under the name the first commit uses (r.x_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation.lazy.LazyListState under the obfuscated name the first
+// commit uses: h() = firstVisibleItemIndex, f(index) = scrollToItem(index) (at once: nothing is
+// laid out). The index is a state cell, so reading it in a composable recomposes on a scroll. Its
+// invented names extend it (lazy.ListState <- lazylist.ListState <- app.lists.ListState <-
+// app.pdf2.ListScrollState); rememberLazyListState makes the last.
 package r;
 
-public class x_2 {
-    public Object c;
+import standin.compose.Cell;
 
-    protected x_2() {
+public class x_2 {
+    private final Cell index;
+    private final Cell offset;
+
+    public x_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        index = new Cell(firstVisibleItemIndex, F.Y_2.q);
+        offset = new Cell(firstVisibleItemScrollOffset, F.Y_2.q);
     }
 
-    public <RT> RT h() {
-        throw standin.compose.NotRun.error();
+    public x_2() {
+        this(0, 0);
+    }
+
+    /** firstVisibleItemIndex. */
+    public int h() {
+        return index.getIntValue();
+    }
+
+    /** firstVisibleItemScrollOffset. */
+    public int scrollOffset() {
+        return offset.getIntValue();
+    }
+
+    /** scrollToItem(index). */
+    public Object f(int item) {
+        index.setValue(Math.max(item, 0));
+        offset.setValue(0);
+        return kotlin.Unit.INSTANCE;
     }
 }

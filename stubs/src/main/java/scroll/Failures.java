@@ -1,18 +1,19 @@
-// Stand-in for a Compose library class under the name the first commit uses (scroll.Failures). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation ScrollKt under an invented name the first commit uses
+// (scroll.Failures): rememberScrollState, verticalScroll. See standin.compose.Scroll.
 package scroll;
 
-public class Failures {
+import standin.compose.Mod;
+import standin.compose.Scroll;
 
-    protected Failures() {
+public final class Failures {
+    private Failures() {
     }
 
-    public static <RT> RT verticalScroll(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    public static Scroll rememberScrollState(F.q_2 composer) {
+        return Scroll.remember(composer);
     }
 
-    public static <RT> RT rememberScrollState(Object p0) {
-        throw standin.compose.NotRun.error();
+    public static Mod verticalScroll(Object modifier, Object state) {
+        return Scroll.vertical(modifier, state);
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for a Compose library class under the name the first commit uses (app.focus.ListState). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.focus.FocusRequester under an invented name the first commit
+// uses (the census reads app.focus.ListState as a FocusRequester: it goes to focusRequester() and
+// to a focus-request effect). See V.j_2.
 package app.focus;
 
-public class ListState {
-
+public class ListState extends V.j_2 {
     public ListState() {
     }
 }

@@ -1,14 +1,12 @@
-// Stand-in for a Compose library class under the name the first commit uses (app.lists.ListState). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation.lazy.LazyListState under an invented name the first
+// commit uses; positionKey() = firstVisibleItemIndex (a LaunchedEffect key). See r.x_2.
 package app.lists;
 
-public class ListState {
-
-    protected ListState() {
+public class ListState extends lazylist.ListState {
+    public ListState() {
     }
 
-    public <RT> RT positionKey() {
-        throw standin.compose.NotRun.error();
+    public Integer positionKey() {
+        return h();
     }
 }
