@@ -27,7 +27,7 @@ import app.pdf2.PdfEditor;
 import app.pdf2.PdfObjectRegion;
 import pdf.PdfScreens;
 import app.pdf2.PdfTools;
-import pdf.Rect2;
+import app.pdf2.Rect2;
 import pdf.ToolbarAction;
 import pdf.ToolbarContent;
 

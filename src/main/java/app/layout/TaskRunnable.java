@@ -4,7 +4,7 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import app.pdf.render.StringUtils;
 import core.Unit;
-import pdf.PdfPageRenderer;
+import app.pdf2.PdfPageRenderer;
 import app.pdf2.PdfTools;
 import pdfio.Documents;
 

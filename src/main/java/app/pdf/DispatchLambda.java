@@ -613,7 +613,7 @@ public final class DispatchLambda extends jvm.Lambda implements functions.Callba
                             + " Tf 0 g");
                 }
                 boolean isComboBox = field instanceof PDComboBox;
-                List options = settings.options;
+                List options = settings.choices;
                 // An empty options list leaves the existing choices of a combo or list box
                 // untouched.
                 if (isComboBox && !options.isEmpty()) {
@@ -640,7 +640,7 @@ public final class DispatchLambda extends jvm.Lambda implements functions.Callba
                 return collections.ListOps.plus(ops, collections.ArrayOps.asList(operands));
             }
             case 11: {
-                TextBlock block = (TextBlock) p1;
+                LayoutInfo block = (LayoutInfo) p1;
                 Set tags = Geometry.TAGS;
                 Rect2 bounds = block.bounds;
                 float sumX = bounds.left + bounds.right;
@@ -650,7 +650,7 @@ public final class DispatchLambda extends jvm.Lambda implements functions.Callba
                 // The block's center must first lie in the state rectangle, with no margin. An
                 // empty region list then gives false.
                 if (((Rect2) state).contains(sumX / two, centerY)) {
-                    List regions = ((LayoutInfo) arg).regions;
+                    List regions = ((TextBlock) arg).lines;
                     if (!(regions instanceof Collection) || !regions.isEmpty()) {
                         Iterator iterator = regions.iterator();
                         float left;

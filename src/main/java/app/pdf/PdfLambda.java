@@ -7,7 +7,6 @@ import com.tom_roush.pdfbox.pdmodel.common.filespecification.PDComplexFileSpecif
 
 import D.F_2;
 import D.L0_2;
-import D.X0_2;
 import D.X1_2;
 import D.Z1_2;
 import D.a2_2;
@@ -352,7 +351,7 @@ public final class PdfLambda extends w1.i_2 implements v1.e_2 {
                     // The empty string is passed as the new paragraph text. Page and index come
                     // from the edit item, while size, font and bold come from the block, so a
                     // block from another page is not corrected here.
-                    PdfTextUtil.editParagraph(source, output, page, block, "", size, block.font, bold, index);
+                    PdfTextUtil.replaceTextInFile(source, output, page, block, "", size, block.color, bold, index);
                     return unit;
                 }
             case 9:
@@ -363,12 +362,12 @@ public final class PdfLambda extends w1.i_2 implements v1.e_2 {
                     w1.h_2.e("o", output);
                     String name = (String) first;
                     // Name and settings are checked as well as the files, since all four are
-                    // handed on to PdfTools.transform through the X0_2 built below.
+                    // handed on to PdfTools.applyTransform through the DispatchLambda built below.
                     w1.h_2.e("name", name);
                     FieldSettings settings = (FieldSettings) second;
                     w1.h_2.e("s", settings);
                     Set skippedSubtypes = PdfTools.skippedSubtypes;
-                    PdfTools.transform(source, output, new X0_2(name, 9, settings));
+                    PdfTools.applyTransform(source, output, new DispatchLambda(name, 9, settings));
                     return unit;
                 }
             case 10:
@@ -587,7 +586,7 @@ public final class PdfLambda extends w1.i_2 implements v1.e_2 {
                     // Closes the document whether or not the lookup throws.
                     try {
                         Set operators = PdfTextUtil.operators;
-                        block = PdfTextUtil.findParagraph(document, 0, 100.0F, 695.0F);
+                        block = PdfTextUtil.findBlockAt(document, 0, 100.0F, 695.0F);
                     } catch (Throwable error) {
                         // The finally block runs X2.t_2.D(document, error) before the original
                         // Throwable leaves this branch, so the error reaches the caller unchanged.
@@ -604,12 +603,12 @@ public final class PdfLambda extends w1.i_2 implements v1.e_2 {
                         throw new IllegalStateException("no paragraph found".toString());
                     }
                     // The report line is written to the StringBuilder in first. The count returned
-                    // by editParagraph is appended after the paragraph line.
+                    // by replaceTextInFile is appended after the paragraph line.
                     String line = j_2.q("     paragraph: ", E1.j_2.i0(80, block.text), " | size ").append(block.size)
                             .append("\n").toString();
                     ((StringBuilder) first).append(line)
-                            .append("     letters removed: " + PdfTextUtil.editParagraph(source, output, 0, block,
-                            "Edited on the phone: النص الجديد", block.size, block.font, block.bold, -1) + "\n");
+                            .append("     letters removed: " + PdfTextUtil.replaceTextInFile(source, output, 0, block,
+                            "Edited on the phone: النص الجديد", block.size, block.color, block.bold, -1) + "\n");
                     return unit;
                 }
             case 16:

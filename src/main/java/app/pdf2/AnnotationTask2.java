@@ -150,7 +150,7 @@ public final class AnnotationTask2 extends w1.i_2 implements v1.e_2 {
             }
             default:
                 // The conversion result is assigned to documentRef.b rather than returned.
-                documentRef.b = PdfTextUtil.convert(source, output);
+                documentRef.b = PdfTextUtil.processFileWithSizes(source, output);
                 return unit;
         }
     }

@@ -57,7 +57,7 @@ public final class FieldActions extends w1.i_2 implements v1.e_2 {
                 w1.h_2.e("name", value);
                 // On success the document reaches X2.t_2.D once with null. On failure it reaches
                 // it once with the throwable, before that throwable propagates.
-                PDDocument document = PdfTools.load(file, null);
+                PDDocument document = PdfTools.openDocument(file, null);
                 try {
                     PDAcroForm acroForm = document.getDocumentCatalog().getAcroForm();
                     // With no AcroForm, or no field named value, nothing is removed, but the
@@ -112,7 +112,7 @@ public final class FieldActions extends w1.i_2 implements v1.e_2 {
                         }
                     }
                     // Saving sits inside the try, so a failed save also takes the catch path.
-                    PdfTools.save(document, out, null);
+                    PdfTools.saveAtomically(document, out, null);
                 } catch (Throwable e) {
                     try {
                         throw FieldActions.<RuntimeException>rethrow(e);
@@ -137,7 +137,7 @@ public final class FieldActions extends w1.i_2 implements v1.e_2 {
                 w1.h_2.e("kind", kind);
                 w1.h_2.e("name", name);
                 Set names = PdfTools.NAMES;
-                PdfTools.edit(file, out, new FormFieldAction(kind, 0, rect, name, options));
+                PdfTools.applyTransform(file, out, new FormFieldAction(kind, 0, rect, name, options));
                 return unit;
             }
             case 2: {
@@ -202,9 +202,9 @@ public final class FieldActions extends w1.i_2 implements v1.e_2 {
                 File out = (File) second;
                 w1.h_2.e("s", file);
                 w1.h_2.e("o", out);
-                Set names = PdfEditor.NAMES;
-                // The whole edit is left to PdfEditor.edit with value.
-                PdfEditor.edit(file, out, value);
+                Set names = PdfTextUtil.textShowOperators;
+                // The whole edit is left to PdfTextUtil.stampText with value.
+                PdfTextUtil.stampText(file, out, value);
                 return unit;
             }
             default: {

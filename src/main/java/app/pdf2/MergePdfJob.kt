@@ -1,5 +1,6 @@
 package app.pdf2
 
+import android.net.Uri
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ class MergePdfJob(
       val merged = File(viewModel.context.cacheDir, "Scan.pdf")
       @Suppress("UNCHECKED_CAST")
       PdfTools.mergeFiles(
-        (arg as List<File>).map { Pair(it, it.name) },
+        (arg as List<File>).map { h1.d_2(it, it.name) },
         merged,
         false,
       )
@@ -30,7 +31,7 @@ class MergePdfJob(
     1 -> {
       val viewModel = owner as DocumentViewModel
       @Suppress("UNCHECKED_CAST")
-      val entries = viewModel.skipFiles(arg as List<File>)
+      val entries = viewModel.copyToCache(arg as List<Uri>)
       val merged = File(viewModel.context.cacheDir, "Combined.pdf")
       // The sources that merged are passed on with the result.
       val okSources = PdfTools.mergeFiles(entries, merged, true)

@@ -1,5 +1,8 @@
 package app.pdf2
 
+import app.pdf2.PdfEditor.collectAnnotations
+import app.pdf2.PdfEditor.collectObjects
+import app.pdf2.PdfTools.openDocument
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +16,7 @@ class PageLoader(
     suspend operator fun invoke() {
         // The objects are collected inside use, so they are complete before the document is
         // closed.
-        val objects = openDocument(source.dir(), null).use { document ->
+        val objects = openDocument(source.currentFile(), null).use { document ->
             if (includeImages) {
                 collectAnnotations(document, pageIndex)
             } else {

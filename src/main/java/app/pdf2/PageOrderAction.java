@@ -63,7 +63,7 @@ public final class PageOrderAction extends w1.i_2 implements v1.c_2 {
                 // the first. The other slot gets i1.s_2.b.
                 List selectFirst = z ? i1.s_2.b : drawOps;
                 List selectSecond = z ? drawOps : i1.s_2.b;
-                PdfEditor.replaceContent(d, page2, pdfObjectRegion.index, true, selectFirst, selectSecond, PdfContentRewriter.LIST_FILTER);
+                PdfEditor.rewriteContent(d, page2, pdfObjectRegion.index, true, selectFirst, selectSecond, PdfContentRewriter.LIST_FILTER);
             }
             return h1.j_2.a;
         } catch (Throwable thrown) {

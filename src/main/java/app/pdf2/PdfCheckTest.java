@@ -3,7 +3,7 @@ package app.pdf2;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import app.pdf.render.TextUtils;
-import app.pdf.support.PdfHelpers;
+import kotlin.io.CloseableKt;
 import core.Unit;
 import functions.DoneCallback;
 import jvm.Intrinsics;
@@ -36,12 +36,12 @@ public final class PdfCheckTest extends Lambda implements DoneCallback {
                     try {
                         throw th;
                     } finally {
-                        PdfHelpers.closeFinally(openDocument, th);
+                        CloseableKt.closeFinally(openDocument, th);
                     }
                 }
                 // The document is closed before the check, so a failed requirement does not leave
                 // it open.
-                PdfHelpers.closeFinally(openDocument, null);
+                CloseableKt.closeFinally(openDocument, null);
                 // Requires an exact match against "Test title", case included.
                 if (!Intrinsics.areEqual(info.title, "Test title")) {
                     throw new IllegalArgumentException("Failed requirement.".toString());
@@ -57,10 +57,10 @@ public final class PdfCheckTest extends Lambda implements DoneCallback {
                     try {
                         throw th;
                     } finally {
-                        PdfHelpers.closeFinally(openDocument2, th);
+                        CloseableKt.closeFinally(openDocument2, th);
                     }
                 }
-                PdfHelpers.closeFinally(openDocument2, null);
+                CloseableKt.closeFinally(openDocument2, null);
                 if (!TextUtils.contains(extractText, "sample", true)) {
                     throw new IllegalArgumentException("Failed requirement.".toString());
                 }

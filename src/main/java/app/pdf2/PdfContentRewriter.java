@@ -291,7 +291,7 @@ public final class PdfContentRewriter extends w1.i_2 implements v1.c_2 {
                 w1.h_2.e("it", (List) p);
                 return emptyList;
             case 9: {
-                TextLine p4 = (TextLine) p;
+                TextBlocks p4 = (TextBlocks) p;
                 w1.h_2.e("it", p4);
                 Set textShowOperators = PdfTextUtil.textShowOperators;
                 return PdfTextUtil.lineText(p4);

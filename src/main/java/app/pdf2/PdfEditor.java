@@ -481,6 +481,10 @@ public final class PdfEditor {
         }
     }
 
+    public static void replaceContentAt(PDDocument document, PDPage page, int drawIndex, Function1 replace) {
+        replaceDraw(document, page, drawIndex, replace);
+    }
+
     public static void replaceDraw(PDDocument document, PDPage page, int drawIndex, Function1 replace) {
         // No prefix, no suffix and no q/Q, so only the chosen Do call changes.
         List empty = CollectionsKt.emptyList();

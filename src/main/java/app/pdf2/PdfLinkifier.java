@@ -13,7 +13,7 @@ import com.tom_roush.pdfbox.pdmodel.interactive.action.PDActionURI;
 import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationLink;
 import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDBorderStyleDictionary;
 
-import app.pdf.support.PdfHelpers;
+import kotlin.io.CloseableKt;
 import app.pdf.render.MatchResult;
 import app.pdf.render.MatchResultMapper;
 import app.pdf.render.MatchSequence;
@@ -65,7 +65,7 @@ public final class PdfLinkifier extends Lambda implements Callback {
                     Regex regex = new Regex("(https?://[^\\s<>\"()]+|www\\.[^\\s<>\"()]+|[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,})");
                     int numberOfPages = d.getNumberOfPages();
                     for (int i = 0; i < numberOfPages; i++) {
-                        Words words = PdfTools.extractWords(d, i);
+                        Words words = PdfTools.getPageText(d, i);
                         PDPage page = d.getPage(i);
                         Iterable annotations = page.getAnnotations();
                         Intrinsics.checkNotNullExpressionValue("getAnnotations(...)", annotations);
@@ -250,10 +250,10 @@ public final class PdfLinkifier extends Lambda implements Callback {
                                 try {
                                     throw th;
                                 } finally {
-                                    PdfHelpers.closeFinally(createOutputStream, th);
+                                    CloseableKt.closeFinally(createOutputStream, th);
                                 }
                             }
-                            PdfHelpers.closeFinally(createOutputStream, null);
+                            CloseableKt.closeFinally(createOutputStream, null);
                             // The filtered tokens replace the page content as one Flate-compressed
                             // stream.
                             page2.setContents(pDStream);

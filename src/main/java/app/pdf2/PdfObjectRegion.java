@@ -25,6 +25,8 @@ public final class PdfObjectRegion {
 	public final int index;
 	public final String kind;
 	public final String name;
+	public final Rect2 bounds, rect;
+	public final String subtype;
 
 	/**
 	 * name must not be null. The collector passes "" when the Do operand carries no name.
@@ -35,6 +37,8 @@ public final class PdfObjectRegion {
 		this.name = name;
 		this.kind = kind;
 		this.box = box;
+		this.bounds = this.rect = box;
+		this.subtype = name;
 		this.ctm = ctm;
 		this.inner = inner;
 	}

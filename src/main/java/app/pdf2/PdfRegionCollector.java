@@ -129,7 +129,7 @@ public final class PdfRegionCollector extends PDFGraphicsStreamEngine {
         // An image is painted into the unit square of its own space, so mapping (0,0) to (1,1)
         // through the CTM gives its page bounds. A CTM scaling by 200×100 and moving to (50, 60)
         // yields (50, 60) to (250, 160).
-        regions.add(new PdfObjectRegion(index, name, "image", transformedBounds(currentTransformationMatrix, 0.0f, 0.0f, 1.0f, 1.0f), PdfEditor.toFloatArray(currentTransformationMatrix), null));
+        regions.add(new PdfObjectRegion(index, name, "image", transformedBounds(currentTransformationMatrix, 0.0f, 0.0f, 1.0f, 1.0f), PdfEditor.matrixValues(currentTransformationMatrix), null));
     }
 
     @Override // com.tom_roush.pdfbox.contentstream.PDFGraphicsStreamEngine
@@ -228,7 +228,7 @@ public final class PdfRegionCollector extends PDFGraphicsStreamEngine {
                 float upperRightY = bBox.getUpperRightY();
                 Rect2 transformedBounds = transformedBounds(formMatrix, lowerLeftX, lowerLeftY, upperRightX, upperRightY);
                 Intrinsics.checkNotNull(currentTransformationMatrix);
-                regions.add(new PdfObjectRegion(index, objectName, "form", transformedBounds, PdfEditor.toFloatArray(currentTransformationMatrix), name));
+                regions.add(new PdfObjectRegion(index, objectName, "form", transformedBounds, PdfEditor.matrixValues(currentTransformationMatrix), name));
             }
         }
     }

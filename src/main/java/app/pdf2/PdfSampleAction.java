@@ -246,7 +246,7 @@ public final class PdfSampleAction extends Lambda implements Function2 {
 
     private static Unit formFill(File source, File output) {
         // Field values are given as name/value pairs; the city value also uses escapes.
-        PdfTools.fillForm(source, output, i1.v_2.f0(new Pair("name", "Sam"), new Pair("city", "\u0623\u0628\u0648\u0638\u0628\u064a")));
+        PdfTools.fillForm(source, output, i1.v_2.f0(new Pair("name", "Alex"), new Pair("city", "\u0623\u0628\u0648\u0638\u0628\u064a")));
         return Unit.INSTANCE;
     }
 
@@ -267,7 +267,7 @@ public final class PdfSampleAction extends Lambda implements Function2 {
     }
 
     private static Unit pageCrop(File source, File output) {
-        PdfTools.transformPages(3, source, output, W2.c_2.X(0));
+        PdfTools.movePages(3, source, output, W2.c_2.X(0));
         return Unit.INSTANCE;
     }
 
@@ -278,7 +278,7 @@ public final class PdfSampleAction extends Lambda implements Function2 {
 
     private static Unit pageLabels(File source, File output) {
         // Passes page indices 1 and 2 to deletePages.
-        PdfTools.deletePages(source, output, i1.l_2.o0(new Integer[]{1, 2}));
+        PdfTools.removePages(source, output, i1.l_2.o0(new Integer[]{1, 2}));
         return Unit.INSTANCE;
     }
 
@@ -321,7 +321,7 @@ public final class PdfSampleAction extends Lambda implements Function2 {
     }
 
     private static Unit clearAnnotations(File source, File output) {
-        PdfTools.clearAnnotations(source, output);
+        PdfTools.flattenFile(source, output);
         return Unit.INSTANCE;
     }
 
@@ -337,7 +337,7 @@ public final class PdfSampleAction extends Lambda implements Function2 {
     }
 
     private static Unit sanitize(File source, File output) {
-        PdfTextUtil.removeMetadata(source, output);
+        PdfTextUtil.copyFile(source, output);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.pdf2;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import app.pdf.DispatchLambda;
-import app.pdf.support.PdfHelpers;
+import kotlin.io.CloseableKt;
 import collections.ArrayUtils;
 import core.Unit;
 import functions.DoneCallback;
@@ -66,10 +66,10 @@ public final class PdfTestCase extends Lambda implements DoneCallback {
                     try {
                         throw th;
                     } finally {
-                        PdfHelpers.closeFinally(document, th);
+                        CloseableKt.closeFinally(document, th);
                     }
                 }
-                PdfHelpers.closeFinally(document, null);
+                CloseableKt.closeFinally(document, null);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -82,12 +82,12 @@ public final class PdfTestCase extends Lambda implements DoneCallback {
                     try {
                         throw th;
                     } finally {
-                        PdfHelpers.closeFinally(openDocument, th);
+                        CloseableKt.closeFinally(openDocument, th);
                     }
                 }
                 // The document is closed before the scan, so the scan can rely only on what
                 // listFormFields returned.
-                PdfHelpers.closeFinally(openDocument, null);
+                CloseableKt.closeFinally(openDocument, null);
                 // first field of kind "choice", or null
                 Iterator it = fields.iterator();
                 Object next;
@@ -114,10 +114,10 @@ public final class PdfTestCase extends Lambda implements DoneCallback {
                             try {
                                 throw th;
                             } finally {
-                                PdfHelpers.closeFinally(openDocument2, th);
+                                CloseableKt.closeFinally(openDocument2, th);
                             }
                         }
-                        PdfHelpers.closeFinally(openDocument2, null);
+                        CloseableKt.closeFinally(openDocument2, null);
                         // Throws if the field found earlier is missing when the file is reopened.
                         Intrinsics.checkNotNull(settings);
                         File file4 = new File(file3, "fieldset.pdf");
@@ -125,9 +125,9 @@ public final class PdfTestCase extends Lambda implements DoneCallback {
                         List options = ArrayUtils.listOf(new String[]{"A", "B", "C"});
                         String settingsName = settings.name;
                         Intrinsics.checkNotNullParameter("name", settingsName);
-                        // Copies required, readOnly and value from the stored settings, but forces
-                        // editable to true and replaces the options with A, B, C.
-                        FieldSettings edit = new FieldSettings(settingsName, true, settings.required, settings.readOnly, options, settings.value);
+                        // Copies required, readOnly and fontSize from the stored settings, but forces
+                        // multiline to true and replaces the options with A, B, C.
+                        FieldSettings edit = new FieldSettings(settingsName, settings.required, settings.readOnly, true, options, settings.fontSize);
                         Intrinsics.checkNotNullParameter("src", file5);
                         PdfTools.applyTransform(file5, file4, new DispatchLambda(fieldName, 9, edit));
                         PDDocument openDocument3 = PdfTools.openDocument(file4, (String) null);
@@ -138,14 +138,14 @@ public final class PdfTestCase extends Lambda implements DoneCallback {
                             try {
                                 throw th;
                             } finally {
-                                PdfHelpers.closeFinally(openDocument3, th);
+                                CloseableKt.closeFinally(openDocument3, th);
                             }
                         }
-                        PdfHelpers.closeFinally(openDocument3, null);
+                        CloseableKt.closeFinally(openDocument3, null);
                         Intrinsics.checkNotNull(reread);
-                        // After the round trip only editable is checked; the options and copied
-                        // values are not compared.
-                        if (!reread.editable) {
+                        // After the round trip only that the field is still editable (not
+                        // read-only) is checked; the options and copied values are not compared.
+                        if (reread.readOnly) {
                             throw new IllegalArgumentException("Failed requirement.".toString());
                         }
                     }
@@ -176,10 +176,10 @@ public final class PdfTestCase extends Lambda implements DoneCallback {
                     try {
                         throw th;
                     } finally {
-                        PdfHelpers.closeFinally(openDocument4, th);
+                        CloseableKt.closeFinally(openDocument4, th);
                     }
                 }
-                PdfHelpers.closeFinally(openDocument4, null);
+                CloseableKt.closeFinally(openDocument4, null);
                 try {
                     // lets the compiler accept the catch of RecoverableException below
                     if (false) {

@@ -37,7 +37,7 @@ import collections.MutableCollections;
 import collections.Sorting;
 import functions.Callback;
 import grouping.Failures;
-import app.pdf.support.PdfHelpers;
+import kotlin.io.CloseableKt;
 import refs.IntHolder;
 import refs.ObjectHolder;
 import app.pdftools.TaskRunner;
@@ -51,6 +51,7 @@ public final class PdfTextUtil {
      * The operators that show text. Only these are rewritten by adjustTextSpacing.
      */
     public static final Set textShowOperators = CollectionUtil.setOf("Tj", "TJ", "'", "\"");
+    public static final Set operators = textShowOperators, entries = textShowOperators;
 
     public static final void highlightRect(PDDocument document, PDPage page, Rect2 rect, int color) {
         try {
@@ -73,10 +74,10 @@ public final class PdfTextUtil {
                 try {
                     throw th;
                 } finally {
-                    PdfHelpers.closeFinally(stream, th);
+                    CloseableKt.closeFinally(stream, th);
                 }
             }
-            PdfHelpers.closeFinally(stream, null);
+            CloseableKt.closeFinally(stream, null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -272,10 +273,10 @@ public final class PdfTextUtil {
                     try {
                         throw th;
                     } finally {
-                        PdfHelpers.closeFinally(output, th);
+                        CloseableKt.closeFinally(output, th);
                     }
                 }
-                PdfHelpers.closeFinally(output, null);
+                CloseableKt.closeFinally(output, null);
                 // The page's contents become this single Flate-compressed stream.
                 page.setContents(pdStream);
                 // One pass rewrites every text-showing operator on the page, not just this group,
@@ -543,8 +544,8 @@ public final class PdfTextUtil {
             }
         }
         ArrayList result = new ArrayList<>();
-        LayoutComparator byCenter = new LayoutComparator(4);
-        for (Object o : (List) CollectionUtils.sortedWith(visible, new KeyComparator(byCenter, 1))) {
+        SortKeyComparator byCenter = new SortKeyComparator(4);
+        for (Object o : (List) CollectionUtils.sortedWith(visible, new TieBreakComparator(byCenter, 1))) {
             LayoutInfo ch = (LayoutInfo) o;
             float cy = (ch.rect.minY + ch.rect.maxY) / 2.0f;
             // The most recent line whose vertical center is close enough takes the glyph.
@@ -569,10 +570,10 @@ public final class PdfTextUtil {
         for (Object o : result) {
             List after = ((TextBlocks) o).blocks;
             if (after.size() > 1) {
-                Sorting.sortWith(after, new LayoutComparator(6));
+                Sorting.sortWith(after, new SortKeyComparator(6));
             }
         }
-        return CollectionUtils.sortedWith(result, new LayoutComparator(5));
+        return CollectionUtils.sortedWith(result, new SortKeyComparator(5));
     }
 
     public static void copyFile(File src, File dst) {

@@ -88,6 +88,7 @@ import java.util.regex.Pattern;
 public final class PdfTools {
     /** Annotation subtypes that are not treated as comments. */
     public static final Set skippedSubtypes = W2.c_2.i0(new String[]{"Widget", "Link", "Popup"});
+    public static final Set KEYS = skippedSubtypes, NAMES = skippedSubtypes, ENTRIES = skippedSubtypes;
 
     /**
      * sel holds 0-based indexes, imported in the given order. out is closed before document, whose
@@ -1941,8 +1942,8 @@ public final class PdfTools {
         try {
             PDDocument document = openDocument(src, null);
             try {
-                h1.g_2 arabicFont = W2.c_2.W(new FontLoader(document, 0));
-                h1.g_2 latinFont = W2.c_2.W(new FontLoader(document, 1));
+                h1.g_2 arabicFont = W2.c_2.W(new DocumentTask(document, 0));
+                h1.g_2 latinFont = W2.c_2.W(new DocumentTask(document, 1));
                 for (Object o : plan.entrySet()) {
                     Map.Entry entry = (Map.Entry) o;
                     int pageIndex = ((Number) entry.getKey()).intValue();

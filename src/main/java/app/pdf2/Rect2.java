@@ -9,12 +9,18 @@ import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
  */
 public final class Rect2 {
     public final float minX, minY, maxX, maxY;
+    public final float x0, y0, x1, y1, left, top, right, bottom;
 
     public Rect2(float x0, float y0, float x1, float y1) {
         minX = x0;
         minY = y0;
         maxX = x1;
         maxY = y1;
+        left = this.x0 = x0; top = this.y0 = y0; right = this.x1 = x1; bottom = this.y1 = y1;
+    }
+
+    public float width() {
+        return getWidth();
     }
 
     public PDRectangle toPDRectangle() {

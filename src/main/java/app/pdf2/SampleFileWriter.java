@@ -15,7 +15,7 @@ import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationWidget;
 import com.tom_roush.pdfbox.pdmodel.interactive.form.PDAcroForm;
 import com.tom_roush.pdfbox.pdmodel.interactive.form.PDTextField;
 
-import app.pdf.support.PdfHelpers;
+import kotlin.io.CloseableKt;
 import collections.ArrayUtils;
 import core.Pair;
 import core.Unit;
@@ -77,13 +77,13 @@ public final class SampleFileWriter extends Lambda implements Function0 {
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    PdfHelpers.closeFinally(stream, th);
+                                    CloseableKt.closeFinally(stream, th);
                                     throw th2;
                                 }
                             }
                             // Each page's stream is closed before the next page starts or the form
                             // is built.
-                            PdfHelpers.closeFinally(stream, null);
+                            CloseableKt.closeFinally(stream, null);
                         }
                         PDAcroForm form = new PDAcroForm(document);
                         document.getDocumentCatalog().setAcroForm(form);
@@ -118,10 +118,10 @@ public final class SampleFileWriter extends Lambda implements Function0 {
                         try {
                             throw th;
                         } finally {
-                            PdfHelpers.closeFinally(document, th);
+                            CloseableKt.closeFinally(document, th);
                         }
                     }
-                    PdfHelpers.closeFinally(document, null);
+                    CloseableKt.closeFinally(document, null);
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -137,10 +137,10 @@ public final class SampleFileWriter extends Lambda implements Function0 {
                         try {
                             throw th;
                         } finally {
-                            PdfHelpers.closeFinally(output, th);
+                            CloseableKt.closeFinally(output, th);
                         }
                     }
-                    PdfHelpers.closeFinally(output, null);
+                    CloseableKt.closeFinally(output, null);
                     return Unit.INSTANCE;
                 }
             }

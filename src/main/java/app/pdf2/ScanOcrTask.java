@@ -47,7 +47,7 @@ public final class ScanOcrTask extends w1.i_2 implements v1.a_2 {
                 // so a folder that already exists is fine.
                 File file3 = new File(file, "pics");
                 file3.mkdirs();
-                int size = W2.c_2.f0(file2, file3, "t").size();
+                int size = app.pdf.support.CollectionUtil.listImages(file2, file3, true).size();
                 sb.append(D.j_2.h("     pictures: ", size, "\n"));
                 return unit;
             default:

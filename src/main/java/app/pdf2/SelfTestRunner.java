@@ -150,7 +150,7 @@ public final class SelfTestRunner extends n1.i_2 implements v1.e_2 {
         runStep(directory, page, currentFile, pass, builder, fail, "bookmarks", PdfSampleAction.CHOICE_FIELD);
         runCheck(pass, builder, fail, "bookmarks read", new CheckTask(builder, currentFile, 8));
         runCheck(pass, builder, fail, "save all pictures", new ScanOcrTask(currentFile, directory, builder));
-        runStep(directory, page, currentFile, pass, builder, fail, "flatten forms", PdfSampleAction.FLATTEN_FORMS);
+        runStep(directory, page, currentFile, pass, builder, fail, "flatten forms", PdfSampleAction.FLATTEN_FORM);
         runCheck(pass, builder, fail, "remove ocr layer", new ScanOcrTask(directory, builder, currentFile));
         runCheck(pass, builder, fail, "signature", new PdfActionJob(context, directory, currentFile, 12));
         runCheck(pass, builder, fail, "split", new PdfTestCase(currentFile, directory, 2));

@@ -82,7 +82,7 @@ public final class ShapeDrawJob extends w1.i_2 implements v1.e_2 {
                 // Any tool other than Rect produces an ellipse.
                 String shape = viewModel.getTool() == AnnotationTool.Rect ? "rect" : "ellipse";
                 String author = viewModel.getAuthor();
-                PdfTools.addShapeAnnotation(s, out, this.$s, shape, (Rect2) pts, this.$variant, author);
+                PdfTools.addShape(s, out, this.$s, shape, (Rect2) pts, this.$variant, author);
                 return unit;
             }
             case 2: {

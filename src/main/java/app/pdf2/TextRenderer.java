@@ -31,6 +31,11 @@ public final class TextRenderer {
     public static final List arabicFonts = i1.l_2.o0(new String[]{"/system/fonts/NotoNaskhArabic-Regular.ttf", "/system/fonts/NotoNaskhArabicUI-Regular.ttf", "/system/fonts/DroidNaskh-Regular.ttf", "/system/fonts/NotoSansArabic-Regular.ttf"});
 
     public static final List latinFonts = i1.l_2.o0(new String[]{"/system/fonts/NotoSans-Regular.ttf", "/system/fonts/DroidSans.ttf", "/system/fonts/Roboto-Regular.ttf"});
+    public static final List latinFontPaths = latinFonts;
+
+    public static PDFormXObject renderTextForm(PDDocument doc, String text, float fontSize, int color, float w, float h, boolean bold, boolean align, boolean serif) {
+        return createTextForm(doc, text, fontSize, color, w, h, bold, align, serif);
+    }
 
     // Lays the text out on an Android PdfDocument page and imports that page into doc as a form XObject.
     public static PDFormXObject createTextForm(PDDocument doc, String text, float fontSize, int color, float w, float h, boolean bold, boolean align, boolean serif) {

@@ -45,7 +45,7 @@ import com.tom_roush.pdfbox.util.Matrix;
 import app.pdf2.LayoutInfo;
 import app.pdf2.PdfEditor;
 import app.pdf2.PdfTextUtil;
-import pdfedit.Rect2;
+import app.pdf2.Rect2;
 
 import app.ui.DensityWrapper;
 import app.ui.FocusNode;
@@ -348,7 +348,7 @@ public final class LambdaDispatch extends Lambda implements Callback {
                 Matrix matrix = (Matrix) this.capture;
                 Intrinsics.checkExpression("$n", matrix);
                 // wraps the tokens in q ... cm ... Q so the matrix applies only to them
-                return CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(saveState, PdfEditor.toOperands(PdfEditor.matrixValues(matrix))),
+                return CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(saveState, PdfEditor.toCosFloats(PdfEditor.matrixValues(matrix))),
                         CollectionUtil.listOf(Operator.getOperator("cm"))), tokens), CollectionUtil.listOf(Operator.getOperator("Q")));
             }
             case 19: {
