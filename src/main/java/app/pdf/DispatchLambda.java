@@ -17,7 +17,7 @@ import com.tom_roush.pdfbox.pdmodel.interactive.form.PDVariableText;
 
 import app.pdf2.FieldSettings;
 import app.pdf2.Fonts;
-import app.pdf2.Geometry;
+import app.pdf2.PdfTextUtil;
 import app.pdf2.InkStroke;
 import app.pdf2.LayoutInfo;
 import app.pdf2.PdfMath;
@@ -641,7 +641,7 @@ public final class DispatchLambda extends jvm.Lambda implements functions.Callba
             }
             case 11: {
                 LayoutInfo block = (LayoutInfo) p1;
-                Set tags = Geometry.TAGS;
+                Set tags = PdfTextUtil.textShowOperators;
                 Rect2 bounds = block.bounds;
                 float sumX = bounds.left + bounds.right;
                 float two = 2;
@@ -666,7 +666,7 @@ public final class DispatchLambda extends jvm.Lambda implements functions.Callba
                                 return none;
                             }
                             Rect2 region = (Rect2) iterator.next();
-                            Set regionTags = Geometry.TAGS;
+                            Set regionTags = PdfTextUtil.textShowOperators;
                             float regionLeft = region.left;
                             float margin = 1;
                             // Comparisons are inclusive, so a region from 10 to 20 accepts a

@@ -17,7 +17,7 @@ import java.util.Set;
 /**
  * Each instance does one job picked by id. Ids 0, 1 and 4 take an input File and an output File.
  * Ids 2, 3 and the default take a composer and a flags number. Depending on id, value is a field
- * name (0), a field kind (1), an argument to PdfEditor.edit (4) or the text shown (2, 3, default).
+ * name (0), a field kind (1), an argument to PdfTextUtil.stampText (4) or the text shown (2, 3, default).
  */
 public final class FieldActions extends w1.i_2 implements v1.e_2 {
     public final int id;
@@ -137,7 +137,7 @@ public final class FieldActions extends w1.i_2 implements v1.e_2 {
                 w1.h_2.e("kind", kind);
                 w1.h_2.e("name", name);
                 Set names = PdfTools.NAMES;
-                PdfTools.applyTransform(file, out, new FormFieldAction(kind, 0, rect, name, options));
+                PdfTools.applyTransform(file, out, new AddFormFieldAction(kind, 0, rect, name, options));
                 return unit;
             }
             case 2: {

@@ -24,9 +24,9 @@ import com.tom_roush.pdfbox.pdmodel.interactive.form.PDTextField
 import java.util.Locale
 
 /** Creates a widget annotation with a thin grey border for a form field. */
-fun newWidget(page: PDPage, rect: PdfRect): PDAnnotationWidget {
+fun newWidget(page: PDPage, rect: Rect2): PDAnnotationWidget {
     val widget = PDAnnotationWidget()
-    widget.rectangle = rect.toPdRectangle()
+    widget.rectangle = rect.toPDRectangle()
     widget.page = page
     widget.isPrinted = true
     val borderStyle = PDBorderStyleDictionary()
@@ -42,13 +42,13 @@ fun newWidget(page: PDPage, rect: PdfRect): PDAnnotationWidget {
 class AddFormFieldAction(
     private val type: String,
     private val pageIndex: Int,
-    private val rect: PdfRect,
+    private val rect: Rect2,
     private val name: String,
     private val options: List<String>,
 ) : (PDDocument) -> Unit {
     override fun invoke(document: PDDocument) {
         if (type == "text" || type == "check") {
-            addTextOrCheckField(document, pageIndex, rect, type, name)
+            PdfTools.addFormField(document, pageIndex, rect, type, name)
             return
         }
         val catalog = document.documentCatalog
@@ -84,10 +84,10 @@ class AddFormFieldAction(
                 button.partialName = fieldName
                 val step = Math.max(rect.height / choices.size, 16.0f)
                 val widgets = choices.mapIndexed { index, choice ->
-                    val top = rect.top - index * step
-                    val widget = newWidget(page, PdfRect(rect.left, top - 14.0f, rect.left + 14.0f, top))
+                    val top = rect.maxY - index * step
+                    val widget = newWidget(page, Rect2(rect.minX, top - 14.0f, rect.minX + 14.0f, top))
                     val exportName = choice.replace(" ", "_")
-                    val appearance = checkBoxAppearance(document, 14.0f, 14.0f)
+                    val appearance = PdfTools.createCheckboxAppearance(document, 14.0f, 14.0f)
                     val normal = appearance.cosObject.getDictionaryObject(COSName.N) as COSDictionary
                     // Rename the "on" appearance state to this option's export value
                     val onState = normal.getItem(COSName.getPDFName("Yes"))
@@ -144,7 +144,7 @@ class AddFormFieldAction(
                 page.annotations.add(widget)
                 runCatching { choice.setValue(choices[0]) }
             }
-            else -> throw EditorException("Unknown field type " + type, false)
+            else -> throw RecoverableException("Unknown field type " + type, false)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.pdf2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ListView {
+public final class ListView implements kotlin.collections.Grouping {
 
     public final Iterable items;
     public final int mode;
@@ -28,6 +28,16 @@ public final class ListView {
     /**
      * Both modes iterate the same items; mode only changes what select returns.
      */
+    @Override
+    public Object keyOf(Object element) {
+        return select(element);
+    }
+
+    @Override
+    public Iterator sourceIterator() {
+        return openIterator();
+    }
+
     public final Iterator openIterator() {
         switch (this.mode) {
             case 0:

@@ -20,7 +20,7 @@ import java.util.NoSuchElementException;
 
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
-import app.core.Pair;
+import kotlin.Pair;
 import app.lang.Intrinsics;
 
 /**
@@ -212,7 +212,7 @@ public final class PdfRegionCollector extends PDFGraphicsStreamEngine {
             String name = null;
             // inner is the name of an image the form wraps, or null when findImageXObject finds
             // none.
-            COSName cosName = findImageXObject != null ? (COSName) findImageXObject.second : null;
+            COSName cosName = findImageXObject != null ? (COSName) findImageXObject.getSecond() : null;
             if (cosName != null) {
                 name = cosName.getName();
             }

@@ -9,7 +9,6 @@ import core.Unit;
 import functions.DoneCallback;
 import jvm.Intrinsics;
 import jvm.Lambda;
-import jvm.ObjectRef;
 import util.CollectionUtil;
 
 import java.io.File;
@@ -37,7 +36,7 @@ public final class PdfTestCase extends Lambda implements DoneCallback {
     }
 
     /**
-     * inputFile is an ObjectRef, so each case reads element when it runs. A file assigned after
+     * inputFile is a reference holder, so each case reads b when it runs. A file assigned after
      * construction is the one tested.
      */
     public PdfTestCase(w1.r_2 objectRef, File file, int i) {

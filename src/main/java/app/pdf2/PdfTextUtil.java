@@ -38,7 +38,6 @@ import collections.Sorting;
 import functions.Callback;
 import grouping.Failures;
 import kotlin.io.CloseableKt;
-import refs.IntHolder;
 import refs.ObjectHolder;
 import app.pdftools.TaskRunner;
 import app.pdf.render.StringUtils;
@@ -581,14 +580,14 @@ public final class PdfTextUtil {
     }
 
     public static void highlightRegion(File src, File dst, int pageIndex, Rect2 rect) {
-        IntHolder matches = new IntHolder();
+        w1.p_2 matches = new w1.p_2();
         PdfTools.applyTransform(src, dst, new TaskRunner(pageIndex, matches, rect, 3));
     }
 
     public static int replaceTextInFile(File src, File dst, int pageIndex, TextBlock targetBlock, String newText, float fontSize, int textColor, boolean useBold, int cursorIndex) {
-        IntHolder modified = new IntHolder();
+        w1.p_2 modified = new w1.p_2();
         PdfTools.applyTransform(src, dst, new TextAnnotator(pageIndex, targetBlock, modified, cursorIndex, newText, fontSize, useBold, textColor));
-        return modified.value;
+        return modified.b;
     }
 
     // Reorders the text run by run according to the bidi levels computed with a right-to-left base direction.

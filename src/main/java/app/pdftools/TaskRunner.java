@@ -20,7 +20,7 @@ import app.pdf2.PdfSplitter;
 import app.pdf2.PdfTextUtil;
 import app.pdf2.Rect2;
 import app.pdf2.PdfTools;
-import E1.LambdaDispatch;
+import app.pdf.render.LambdaDispatch;
 
 import java.io.File;
 import java.io.OutputStream;

@@ -103,7 +103,7 @@ object CollectionUtil {
                     val name = "page${index + 1}-${number + 1}"
                     if (image is PDImageXObject && image.suffix == "jpg") {
                         val file = File(outputDir, "$name.jpg")
-                        image.createInputStream(listOf(COSName.DCT_DECODE.name)).use { input ->
+                        image.createInputStream(kotlin.collections.listOf(COSName.DCT_DECODE.name)).use { input ->
                             file.outputStream().use { input.copyTo(it) }
                         }
                         files.add(file)
