@@ -627,7 +627,7 @@ public final class DispatchLambda extends jvm.Lambda implements functions.Callba
             case 10: {
                 // q <matrix> cm <name> Do Q
                 ArrayList ops = collections.ListOps.plus(lists.Lists.of(Operator.getOperator("q")),
-                        PdfMath.operandsOf(PdfMath.matrixOf(((PdfObjectRegion) state).bounds)));
+                        PdfMath.operandsOf(PdfMath.matrixOf(((PdfObjectRegion) state).ctm)));
                 // The q/Q pair keeps the cm transform from affecting content drawn after this
                 // block. The name operand must come between cm and Do.
                 Object[] operands = new Object[4];

@@ -390,7 +390,8 @@ public final class PdfEditor {
                 float y = ((Number) point.getSecond()).floatValue();
                 // A normalized 0.5 lands on (dx, dy). Values 0 and 1 land half a scale step to
                 // either side of it.
-                pageCoords.add(p.denormalize(x * scaleW + (dx - scaleW / 2), y * scaleH + (dy - scaleH / 2)));
+                kotlin.Pair pagePoint = p.denormalize(x * scaleW + (dx - scaleW / 2), y * scaleH + (dy - scaleH / 2));
+                pageCoords.add(new h1.d_2(pagePoint.getFirst(), pagePoint.getSecond()));
             }
             canvasCoords.add(pageCoords);
         }

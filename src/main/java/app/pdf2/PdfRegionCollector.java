@@ -20,7 +20,7 @@ import java.util.NoSuchElementException;
 
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
-import kotlin.Pair;
+import app.core.Pair;
 import app.lang.Intrinsics;
 
 /**
@@ -163,7 +163,7 @@ public final class PdfRegionCollector extends PDFGraphicsStreamEngine {
     }
 
     @Override // com.tom_roush.pdfbox.contentstream.PDFGraphicsStreamEngine, com.tom_roush.pdfbox.contentstream.operator.OperatorProcessor
-    public final void processOperator(Operator operator, List operands) {
+    public final void processOperator(Operator operator, List operands) throws java.io.IOException {
         Intrinsics.checkNotNullParameter("operator", operator);
         Intrinsics.checkNotNullParameter("operands", operands);
         // The number and name are set before super runs the operator, so drawImage and showForm
@@ -212,7 +212,7 @@ public final class PdfRegionCollector extends PDFGraphicsStreamEngine {
             String name = null;
             // inner is the name of an image the form wraps, or null when findImageXObject finds
             // none.
-            COSName cosName = findImageXObject != null ? (COSName) findImageXObject.getSecond() : null;
+            COSName cosName = findImageXObject != null ? (COSName) findImageXObject.second : null;
             if (cosName != null) {
                 name = cosName.getName();
             }

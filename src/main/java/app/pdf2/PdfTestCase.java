@@ -184,7 +184,7 @@ public final class PdfTestCase extends Lambda implements DoneCallback {
                     if (false) {
                         throw ((RecoverableException) null);
                     }
-                    PdfTools.openDocument(new File(this.tempDir, "locked.pdf"), (String) null).close();
+                    CloseableKt.closeFinally(PdfTools.openDocument(new File(this.tempDir, "locked.pdf"), (String) null), null);
                     // Reached only if the file opens without a password.
                     throw new IllegalStateException("opened without password".toString());
                 } catch (RecoverableException e) {

@@ -133,6 +133,7 @@ public final class PdfTools {
      * widget from i1.k_2.D0, are skipped. That widget's rectangle and page describe the field.
      */
     public static List listFormFields(PDDocument document) {
+        try {
         PDAcroForm acroForm = document.getDocumentCatalog().getAcroForm();
         i1.s_2 empty = i1.s_2.b;
         if (acroForm == null) {
@@ -226,6 +227,9 @@ public final class PdfTools {
                     field.isReadOnly()));
         }
         return result;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
     }
 
     /**
@@ -480,6 +484,7 @@ public final class PdfTools {
      * Page targets are shown 1-based. Other actions and named destinations give an empty target.
      */
     public static ArrayList listLinks(PDDocument document) {
+        try {
         ArrayList links = new ArrayList<>();
         int pageIndex = 0;
         for (PDPage page : document.getPages()) {
@@ -507,6 +512,9 @@ public final class PdfTools {
             pageIndex++;
         }
         return links;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
     }
 
     /**
@@ -879,6 +887,7 @@ public final class PdfTools {
     }
 
     public static List searchText(String query, PDDocument document) {
+        try {
         String needle = normalizeForSearch(E1.j_2.j0(query).toString());
         // An empty needle returns no hits instead of matching at every position.
         if (needle.length() == 0) {
@@ -942,6 +951,9 @@ public final class PdfTools {
             }
         }
         return hits;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
     }
 
     /**
@@ -1210,7 +1222,7 @@ public final class PdfTools {
             saveAtomically(document, dst, null);
         } catch (Throwable e) {
             try {
-                throw e;
+                throw rethrow(e);
             } finally {
                 X2.t_2.D(document, e);
             }
@@ -1306,7 +1318,7 @@ public final class PdfTools {
             saveAtomically(document, dst, null);
         } catch (Throwable e) {
             try {
-                throw e;
+                throw rethrow(e);
             } finally {
                 X2.t_2.D(document, e);
             }
@@ -1481,7 +1493,7 @@ public final class PdfTools {
             saveAtomically(document, dst, null);
         } catch (Throwable e) {
             try {
-                throw e;
+                throw rethrow(e);
             } finally {
                 X2.t_2.D(document, e);
             }
@@ -1591,7 +1603,7 @@ public final class PdfTools {
             saveAtomically(document, dst, null);
         } catch (Throwable e) {
             try {
-                throw e;
+                throw rethrow(e);
             } finally {
                 X2.t_2.D(document, e);
             }
@@ -2375,6 +2387,7 @@ public final class PdfTools {
      * that getCommentAnnotation and deleteAnnotations expect.
      */
     public static ArrayList listAnnotations(PDDocument document) {
+        try {
         ArrayList out = new ArrayList<>();
         int pageIndex = 0;
         for (PDPage page : document.getPages()) {
@@ -2418,6 +2431,9 @@ public final class PdfTools {
             pageIndex++;
         }
         return out;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
     }
 
     /**
@@ -2507,7 +2523,7 @@ public final class PdfTools {
             saveAtomically(document, dst, null);
         } catch (Throwable e) {
             try {
-                throw e;
+                throw rethrow(e);
             } finally {
                 X2.t_2.D(document, e);
             }
@@ -2661,10 +2677,10 @@ public final class PdfTools {
         }
     }
 
-    public static void applyTransform(File src, File dst, v1.c_2 transform) {
+    public static void applyTransform(File src, File dst, kotlin.jvm.functions.Function1 transform) {
         PDDocument document = openDocument(src, null);
         try {
-            transform.n(document);
+            transform.invoke(document);
             saveAtomically(document, dst, null);
         } catch (Throwable e) {
             try {

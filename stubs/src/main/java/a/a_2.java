@@ -1,6 +1,7 @@
 // Stand-in for a Compose library class under the name the first commit uses (a.a_2). Only library
 // code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// stand-in: its members exist so the files compile, and throw if called. Its Kotlin stdlib
+// member h (kotlin.text.StringsKt.appendElement, called by PdfTools) hands on to the real function.
 package a;
 
 public class a_2 {
@@ -14,5 +15,9 @@ public class a_2 {
 
     public static <RT> RT a(Object p0, Object p1) {
         throw standin.compose.NotRun.error();
+    }
+
+    public static void h(Appendable builder, Object element, kotlin.jvm.functions.Function1 transform) {
+        kotlin.text.StringsKt.appendElement(builder, element, transform);
     }
 }
