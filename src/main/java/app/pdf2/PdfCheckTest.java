@@ -8,6 +8,7 @@ import core.Unit;
 import functions.DoneCallback;
 import jvm.Intrinsics;
 import jvm.Lambda;
+import jvm.ObjectRef;
 
 /**
  * Self-test step on the file held in inputFile. Case 0 checks the metadata title; any other value

@@ -9,6 +9,7 @@ import core.Unit;
 import functions.DoneCallback;
 import jvm.Intrinsics;
 import jvm.Lambda;
+import jvm.ObjectRef;
 import util.CollectionUtil;
 
 import java.io.File;

@@ -179,11 +179,11 @@ public final class SelfTestRunner extends n1.i_2 implements v1.e_2 {
     }
 
     // Runs one check and records it in the report as passed or failed.
-    public static final void runCheck(w1.p_2 pass, StringBuilder builder, w1.p_2 fail, String name, final kotlin.jvm.functions.Function0 check) {
+    public static final void runCheck(w1.p_2 pass, StringBuilder builder, w1.p_2 fail, String name, final v1.a_2 check) {
         try {
             // Catching Throwable, errors included, keeps one failing check from ending the run.
             // The failure is counted and logged instead.
-            check.invoke();
+            check.a();
             pass.b++;
             // "ok   " is padded to the width of "FAIL " so that names line up in the report.
             builder.append("ok   " + name + "\n");
@@ -200,7 +200,7 @@ public final class SelfTestRunner extends n1.i_2 implements v1.e_2 {
      * Wraps an editing action so it is run and recorded like any check, with the shared folder,
      * page holder and working file passed along.
      */
-    public static final void runStep(File dir, w1.p_2 page, w1.r_2 file, w1.p_2 pass, StringBuilder builder, w1.p_2 fail, String name, kotlin.jvm.functions.Function2 action) {
+    public static final void runStep(File dir, w1.p_2 page, w1.r_2 file, w1.p_2 pass, StringBuilder builder, w1.p_2 fail, String name, v1.e_2 action) {
         runCheck(pass, builder, fail, name, new TaskRunnable(dir, page, name, action, file));
     }
 }
