@@ -31,6 +31,8 @@ import app.pdf.Texts;
  */
 public final class DocumentViewModel {
     public final Context ctx;
+    /** ctx, as most callers read it. */
+    public final Context context;
     public final F1.T_2 dispatcher;
     public final K1.e_2 scope;
 
@@ -50,6 +52,10 @@ public final class DocumentViewModel {
     public final F.i0_2 backgroundColor;
 
     public final F.l0_2 loading;
+    /** The label of the task that runs (runTask), or null. */
+    public final F.l0_2 busy;
+    /** The page of the object picked last (PageSelector). */
+    public final F.i0_2 pageIdx;
     public final F.l0_2 uri;
     public v1.f_2 openPicker, pdfSaver;
     public v1.c_2 completion;
@@ -60,6 +66,7 @@ public final class DocumentViewModel {
 
     public DocumentViewModel(Context ctx_) {
         ctx = ctx_;
+        context = ctx_;
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         dispatcher = new F1.T_2(newSingleThreadExecutor);
         F1.p0_2 job = new F1.p0_2(null);
@@ -80,6 +87,8 @@ public final class DocumentViewModel {
         pen = F.s_2.I(null, policy);
         backgroundColor = F.s_2.H(-1);
         loading = F.s_2.I(Boolean.FALSE, policy);
+        busy = F.s_2.I(null, policy);
+        pageIdx = F.s_2.H(0);
         uri = F.s_2.I(null, policy);
         openPicker = PickerDefaults.filePicker;
         pdfSaver = PickerDefaults.pdfSaver;
@@ -120,7 +129,7 @@ public final class DocumentViewModel {
     }
 
     // Runs the block in the view model's scope while showing the label as status.
-    public final void runTask(String label, v1.c_2 f) {
+    public final void runTask(String label, kotlin.jvm.functions.Function1 f) {
         ShowStatusAction showStatusAction = new ShowStatusAction(this, label, f, null);
         F1.A.p(scope, null, 0, showStatusAction, 3);
     }
@@ -171,12 +180,17 @@ public final class DocumentViewModel {
         this.dialog.setValue(editorItem);
     }
 
+    /** setDialog, as the menu actions call it. */
+    public final void selectTool(EditorItem editorItem) {
+        setDialog(editorItem);
+    }
+
     // Makes a new PDF from the pages when no document is open, else inserts them at the index.
     public static final void addPages(DocumentViewModel dVM, DocumentState state, int index, ArrayList pages) {
         // An empty list does nothing. Without an open document, the pages become a new PDF.
         if (!pages.isEmpty()) {
             if (state == null) {
-                dVM.runTask("Making the PDF…", new BuildPdfTask(dVM, pages, null, 0));
+                dVM.runTask("Making the PDF…", new MergePdfJob(dVM, pages, 0));
             } else {
                 // The mask 2 leaves bit 1 clear, so the given label is kept.
                 runWorking$default(dVM, "Adding the pages…", new InsertPagesTask(pages, index, 0), 2);
@@ -270,6 +284,11 @@ public final class DocumentViewModel {
             str = "Working…";
         }
         dVM.runOnDocument(str, null, function2);
+    }
+
+    /** runWorking$default, as most callers call it. */
+    public static void runWorking(DocumentViewModel dVM, String str, v1.e_2 function2, int i) {
+        runWorking$default(dVM, str, function2, i);
     }
 
     // Copies the source into v0.pdf in the document folder without its security, asking
@@ -404,17 +423,17 @@ public final class DocumentViewModel {
 
     // Takes a photo into the folder through the camera and hands it on to be added as pages.
     public static final void takePhoto(File file, DocumentViewModel dVM, DocumentState state, int i, ArrayList arrayList) {
-        PreparePagesCoroutine preparePagesCoroutine;
+        PreparePageAction preparePagesCoroutine;
         // nanoTime in the name keeps each photo from overwriting an earlier one in the same
         // folder.
         File file2 = new File(file, "photo-" + System.nanoTime() + ".jpg");
         Context context = dVM.ctx;
         // The authority is the package name plus ".files"; it has to match a FileProvider declared
         // for the app, or no URI is given.
-        Uri photoUri = FileProvider.d(context, context.getPackageName() + ".files", file2);
+        Uri photoUri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file2);
         v1.e_2 callback = dVM.photoPicker;
         w1.h_2.b(photoUri);
-        preparePagesCoroutine = new PreparePagesCoroutine(file2, dVM, state, i, arrayList, file);
+        preparePagesCoroutine = new PreparePageAction(file2, dVM, state, i, arrayList, file);
         callback.k(photoUri, preparePagesCoroutine);
     }
 
@@ -589,6 +608,59 @@ public final class DocumentViewModel {
     public final void refreshPage(DocumentState d, int page, Integer count, boolean full) {
         // A null label is passed to the status task here.
         runTask(null, new PageRefreshTask(d, full, page, this, count, null));
+    }
+
+    /** refreshPage, as the page tools call it. */
+    public final void editPage(DocumentState d, int page, Integer count, boolean full) {
+        refreshPage(d, page, count, full);
+    }
+
+    // Steps back to the version before the current one (or on to the next), then reloads it.
+    public final void undo() {
+        DocumentState d = getDocument();
+        if (d != null && d.fileIndex.h() > 0) {
+            d.fileIndex.i(d.fileIndex.h() - 1);
+            showVersion(d, 0);
+        }
+    }
+
+    public final void redo() {
+        DocumentState d = getDocument();
+        if (d != null && d.fileIndex.h() < d.files.size() - 1) {
+            d.fileIndex.i(d.fileIndex.h() + 1);
+            showVersion(d, 1);
+        }
+    }
+
+    private void showVersion(DocumentState d, int kind) {
+        clearDraft();
+        setPen(null);
+        // The document differs from the saved one unless this is the saved version (pageCount).
+        d.dirty = d.fileIndex.h() != d.pageCount.h();
+        runTask(null, new ActionRunner(this, d, null, kind));
+    }
+
+    // Opens a PDF made from the scanned pages, or from combined files (skipped: the files left out).
+    public final void openScan(File file) {
+        F1.A.p(scope, null, 0, new NewScanCoroutine(this, file, null), 3);
+    }
+
+    public final void openCombined(File file, List skipped) {
+        F1.A.p(scope, null, 0, new CombineFilesContinuation(this, file, new ArrayList(skipped), null), 3);
+    }
+
+    // After a save (saveFinalPdf): saved over the original, written as a copy, or the original
+    // could not be written, so a copy is asked for instead.
+    public final void onPdfSaved(DocumentState d, kotlin.jvm.functions.Function0 after) {
+        new SaveDocumentJob2(d, this, after::invoke, null).k(null, null);
+    }
+
+    public final void onPdfExported(DocumentState d, kotlin.jvm.functions.Function0 after) {
+        new SaveDocumentJob2(d, this, after::invoke, null).k(null, null);
+    }
+
+    public final void onPdfSaveFailed(DocumentState d, kotlin.jvm.functions.Function0 after) {
+        saveAsPdf(after::invoke);
     }
 
     public final void clearDocument() {

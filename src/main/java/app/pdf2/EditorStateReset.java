@@ -36,7 +36,7 @@ public final class EditorStateReset extends n1.i_2 implements v1.e_2 {
         DocumentViewModel documentViewModel = this.editorState;
         documentViewModel.document.setValue(this.docUri);
         documentViewModel.view.setValue(View2.View);
-        documentViewModel.tool.setValue(Tool.Select);
+        documentViewModel.tool.setValue(AnnotationTool.Select);
         documentViewModel.zoom.setValue(Float.valueOf(1.0f));
         documentViewModel.thumbnails.setValue(i1.s_2.b);
         documentViewModel.lastUri.setValue(null);

@@ -7,7 +7,7 @@ import com.ixrivio.kbros.pdfeditor.MainActivity;
 import java.util.List;
 
 /** Forwards a received result to the matching handler of the activity. */
-public final class MainActivityCallback {
+public final class MainActivityCallback implements results.ResultCallback {
     public final int kind;
     public final MainActivity activity;
 

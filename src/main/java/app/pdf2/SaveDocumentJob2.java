@@ -2,10 +2,10 @@ package app.pdf2;
 
 public final class SaveDocumentJob2 extends n1.i_2 implements v1.e_2 {
     public final DocumentState owner;
-    public final EditorViewModel host;
+    public final DocumentViewModel host;
     public final v1.a_2 onDone;
 
-    public SaveDocumentJob2(DocumentState documentState, EditorViewModel editorViewModel,
+    public SaveDocumentJob2(DocumentState documentState, DocumentViewModel editorViewModel,
                             v1.a_2 onDone, l1.d_2 continuation) {
         super(2, continuation);
         this.owner = documentState;
@@ -32,10 +32,10 @@ public final class SaveDocumentJob2 extends n1.i_2 implements v1.e_2 {
         // This runs first, so if it throws, the document stays unsaved.
         X0.a_2.a0(result);
         DocumentState documentState = this.owner;
-        // Copying editCount into savedEditCount and clearing dirty happen before the status and
-        // onDone, so the callback sees a clean document.
-        int editCount = documentState.editCount.h();
-        documentState.savedEditCount.i(editCount);
+        // Recording the current version (fileIndex) as the saved one (pageCount) and clearing
+        // dirty happen before the status and onDone, so the callback sees a clean document.
+        int editCount = documentState.fileIndex.h();
+        documentState.pageCount.i(editCount);
         documentState.dirty = false;
         this.host.setStatus("Saved");
         this.onDone.a();

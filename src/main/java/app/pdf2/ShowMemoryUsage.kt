@@ -11,7 +11,7 @@ class ShowMemoryUsage(
         delay(400L)
 
         // Wait until no operation is in progress
-        while (viewModel.completion.value != null) {
+        while (viewModel.busy.value != null) {
             delay(200L)
         }
 

@@ -1,31 +1,33 @@
 package app.pdf2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class ShowStatusAction(
     val viewModel: DocumentViewModel,
-    val message: String,
+    val message: String?,
     val action: suspend () -> Unit,
-) {
-    suspend fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Cleared in finally, so it never outlives the action, even when it throws.
-        viewModel.completion.setValue(message)
+        viewModel.busy.setValue(message)
 
         try {
-            withContext(viewModel.workContext) {
-                ActionRunner(action).invoke()
+            withContext(viewModel.dispatcher) {
+                action()
             }
         } catch (throwable: Throwable) {
             val text = throwable.message ?: "Something went wrong."
-            viewModel.showMessage(
-                if (throwable is OperationException && throwable.isNotice) {
-                    NoticeMessage(text)
+            viewModel.setDialog(
+                if (throwable is RecoverableException && throwable.recoverable) {
+                    Message("", text)
                 } else {
-                    ErrorMessage("Could not do that", text)
+                    Message("Could not do that", text)
                 }
             )
         } finally {
-            viewModel.completion.setValue(null)
+            viewModel.busy.setValue(null)
         }
     }
 }

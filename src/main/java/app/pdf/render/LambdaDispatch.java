@@ -336,9 +336,10 @@ public final class LambdaDispatch extends Lambda implements Callback {
                 Callback done = (Callback) p;
                 Intrinsics.checkParameter("done", done);
                 MainActivity mainActivity = (MainActivity) this.capture;
-                // onDone is set before the picker launches, so the result has a callback to reach.
-                mainActivity.onDone = done;
-                mainActivity.pickerLauncher.launch(null);
+                // onShareAction is set before the picker launches, so the result has a callback to
+                // reach.
+                mainActivity.onShareAction = done;
+                mainActivity.requestPermissionLauncher.launch(null);
                 return Unit.INSTANCE;
             }
             case 18: {

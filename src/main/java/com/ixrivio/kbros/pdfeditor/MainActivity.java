@@ -58,6 +58,7 @@ import tasks.TaskScopes;
 
 public final class MainActivity extends ComponentActivity {
     public static final int STABILITY;
+    public static final int DEFAULT_FLAGS = 0;
     public DocumentViewModel pdfState;
     public Callback onPageAction = PdfContentRewriter.LIST_CHECK;
     public Callback onSaveAction = PdfContentRewriter.URI_HANDLER_A;

@@ -19,7 +19,7 @@ suspend fun saveFinalPdf(mode: Int, state: DocumentState, host: DocumentViewMode
         try {
             // "wt" truncates, so a shorter PDF leaves no old trailing bytes.
             val out = host.context.contentResolver.openOutputStream(uri, "wt")
-                ?: throw SaveException("no stream", false)
+                ?: throw RecoverableException("no stream", false)
             out.use { FileInputStream(file).use { input -> input.copyTo(it) } }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) { host.onPdfSaveFailed(state, callback) }
@@ -27,10 +27,22 @@ suspend fun saveFinalPdf(mode: Int, state: DocumentState, host: DocumentViewMode
         }
         withContext(Dispatchers.Main) { host.onPdfSaved(state, callback) }
     } else {
-        // A null stream throws SaveException to the caller; no callback is reported on Main.
+        // A null stream throws RecoverableException to the caller; no callback is reported on Main.
         val out = host.context.contentResolver.openOutputStream(uri, "wt")
-            ?: throw SaveException("That place could not be written to.", false)
+            ?: throw RecoverableException("That place could not be written to.", false)
         out.use { FileInputStream(file).use { input -> input.copyTo(it) } }
         withContext(Dispatchers.Main) { host.onPdfExported(state, callback) }
     }
+}
+
+/** saveFinalPdf as DocumentViewModel runs it: mode 0 saves over the original, 1 writes a copy. */
+class PdfSaveCoroutine(
+    val state: DocumentState,
+    val host: DocumentViewModel,
+    val uri: Uri,
+    val callback: v1.a_2,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    val mode: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = saveFinalPdf(mode, state, host, uri) { callback.a() }
 }
