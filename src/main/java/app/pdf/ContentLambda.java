@@ -84,7 +84,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         composer2.endGroup(false);
                     } else {
                         composer2.startGroup(-2024367152);
-                        TextComposable.render(((DocumentState) document).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer2.consume(TextStyleLocals.LOCAL)).bodyStyle, composer2, 0, 3120, 55294);
+                        TextComposable.render(((DocumentState) document).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer2.consume(TextStyleLocals.LOCAL)).bodyStyle, composer2, 0, 3120, 55294);
                         composer2.endGroup(false);
                     }
                 } else {

@@ -30,7 +30,7 @@ public final class ActionHandler extends Lambda implements Function1 {
         this.arg = coroutineScope;
     }
 
-    public ActionHandler(EditorViewModel editorViewModel, DocumentState documentState, F.d0_2 state, r.x_2 target) {
+    public ActionHandler(DocumentViewModel editorViewModel, DocumentState documentState, F.d0_2 state, r.x_2 target) {
         super(1);
         this.branch = 1;
         this.owner = editorViewModel;
@@ -55,13 +55,13 @@ public final class ActionHandler extends Lambda implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri starts nothing.
                 if (uri != null) {
-                    ((EditorViewModel) this.owner).runTask("Saving pictures…", new PageImageExporter((DocumentState) this.picture, (List) this.arg, (EditorViewModel) this.owner, uri, (F.d0_2) this.store, null));
+                    ((DocumentViewModel) this.owner).runTask("Saving pictures…", new PageImageExporter((DocumentState) this.picture, (List) this.arg, (DocumentViewModel) this.owner, uri, (F.d0_2) this.store, null));
                 }
                 return Unit.INSTANCE;
             case 1:
                 x.O_2 receiver = (x.O_2) obj;
                 Intrinsics.e("$this$$receiver", receiver);
-                ((EditorViewModel) this.owner).runTask("Searching…", new PageImageExporter((DocumentState) this.picture, (F.d0_2) this.store, (EditorViewModel) this.owner, (r.x_2) this.arg, null));
+                ((DocumentViewModel) this.owner).runTask("Searching…", new PageImageExporter((DocumentState) this.picture, (F.d0_2) this.store, (DocumentViewModel) this.owner, (r.x_2) this.arg, null));
                 return Unit.INSTANCE;
             case 2:
                 l.i_2 scope = (l.i_2) obj;

@@ -51,7 +51,7 @@ public final class ActionRunner extends n1.i_2 implements v1.c_2 {
                 // owner fails here before the refresh.
                 tabManager.getClass();
                 DocumentState tab = (DocumentState) this.second;
-                DocumentViewModel.refreshTab(tab);
+                DocumentViewModel.loadDocumentInfo(tab);
                 return h1.j_2.a;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class ActionRunner extends n1.i_2 implements v1.c_2 {
                 DocumentViewModel tabManager = (DocumentViewModel) this.first;
                 tabManager.getClass();
                 DocumentState tab = (DocumentState) this.second;
-                DocumentViewModel.refreshTab(tab);
+                DocumentViewModel.loadDocumentInfo(tab);
                 return h1.j_2.a;
             }
             default: {

@@ -330,7 +330,7 @@ public final class EditorScreenLambda extends Lambda implements Function2 {
                 // added.
                 if (!Texts.isBlank(text)) {
                     FieldActions action = new FieldActions(text, 4);
-                    DocumentViewModel.startTask(this.viewModel, "Adding the watermark…", action, 2);
+                    DocumentViewModel.runWorking$default(this.viewModel, "Adding the watermark…", action, 2);
                 }
                 return Unit.INSTANCE;
             }

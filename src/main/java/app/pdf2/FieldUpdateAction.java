@@ -6,12 +6,12 @@ package app.pdf2;
  */
 public final class FieldUpdateAction extends w1.i_2 implements v1.a_2 {
     public final int kind;
-    public final EditorViewModel host;
+    public final DocumentViewModel host;
     public final F.d0_2 state;
     public final F.d0_2 nextState;
     public final EditorItem source;
 
-    public /* synthetic */ FieldUpdateAction(EditorViewModel editorViewModel, F.d0_2 state, F.d0_2 nextState, EditorItem editorItem) {
+    public /* synthetic */ FieldUpdateAction(DocumentViewModel editorViewModel, F.d0_2 state, F.d0_2 nextState, EditorItem editorItem) {
         super(0);
         this.kind = 1;
         this.host = editorViewModel;
@@ -20,7 +20,7 @@ public final class FieldUpdateAction extends w1.i_2 implements v1.a_2 {
         this.source = editorItem;
     }
 
-    public /* synthetic */ FieldUpdateAction(EditorViewModel editorViewModel, EditorItem editorItem, F.d0_2 state, F.d0_2 nextState) {
+    public /* synthetic */ FieldUpdateAction(DocumentViewModel editorViewModel, EditorItem editorItem, F.d0_2 state, F.d0_2 nextState) {
         super(0);
         this.kind = 0;
         this.host = editorViewModel;
@@ -38,7 +38,7 @@ public final class FieldUpdateAction extends w1.i_2 implements v1.a_2 {
                 ((TextInput) this.source).done.k((String) this.state.getValue(), ((Number) this.nextState.getValue()).floatValue());
                 return h1.j_2.a;
             default:
-                EditorViewModel editorViewModel = this.host;
+                DocumentViewModel editorViewModel = this.host;
                 editorViewModel.setDialog(null);
                 String str = (String) this.state.getValue();
                 Integer intOrNull = E1.q_2.O(E1.j_2.j0(str).toString());
@@ -47,7 +47,7 @@ public final class FieldUpdateAction extends w1.i_2 implements v1.a_2 {
                 // Work starts only when E1.r_2.Q is false for the text and either nextState is
                 // true or a page index exists; entering 3 gives index 2.
                 if (!E1.r_2.Q((String) this.state.getValue()) && (((Boolean) this.nextState.getValue()).booleanValue() || pageIndex != null)) {
-                    EditorViewModel.runWorking(editorViewModel, null, new DispatchLambda(this.source, pageIndex, this.nextState, this.state, 2), 3);
+                    DocumentViewModel.runWorking(editorViewModel, null, new DispatchLambda(this.source, pageIndex, this.nextState, this.state, 2), 3);
                 }
                 return h1.j_2.a;
         }

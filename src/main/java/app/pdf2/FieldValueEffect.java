@@ -29,7 +29,7 @@ public final class FieldValueEffect extends Lambda implements Callback {
             case 0:
                 String str = (String) obj;
                 Intrinsics.checkParameter("it", str);
-                LabelStyleType labelStyleType = EditorComposablesKt.labelStyle;
+                y0.p_2 labelStyleType = EditorComposablesKt.labelStyle;
                 mutableState.setValue(str);
                 return Unit.INSTANCE;
             default:

@@ -4,17 +4,17 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Defers EditorViewModel.takePhoto with the captured arguments. entries is held by reference, so
+ * Defers DocumentViewModel.takePhoto with the captured arguments. entries is held by reference, so
  * additions made before a() runs are seen by that call.
  */
 public final class FileWriteTask extends w1.i_2 implements v1.a_2 {
     public final File file;
-    public final EditorViewModel host;
+    public final DocumentViewModel host;
     public final DocumentState owner;
     public final int index;
     public final ArrayList entries;
 
-    public FileWriteTask(File file, EditorViewModel host, DocumentState documentState, int index, ArrayList entries) {
+    public FileWriteTask(File file, DocumentViewModel host, DocumentState documentState, int index, ArrayList entries) {
         super(0);
         this.file = file;
         this.host = host;
@@ -27,7 +27,7 @@ public final class FileWriteTask extends w1.i_2 implements v1.a_2 {
     public final Object a() {
         int index = this.index;
         ArrayList entries2 = this.entries;
-        EditorViewModel.takePhoto(this.file, this.host, this.owner, index, entries2);
+        DocumentViewModel.takePhoto(this.file, this.host, this.owner, index, entries2);
         return h1.j_2.a;
     }
 }

@@ -23,7 +23,7 @@ public final class PageActionTask extends w1.i_2 implements v1.a_2 {
             case 0: {
                 RotatePageAction rotatePageAction = new RotatePageAction(this.page);
                 // Kind 0 rotates only the page captured at construction.
-                DocumentViewModel.runAction(this.viewModel, null, rotatePageAction, 3);
+                DocumentViewModel.runWorking$default(this.viewModel, null, rotatePageAction, 3);
                 return h1.j_2.a;
             }
             default: {

@@ -43,8 +43,8 @@ public final class PageList extends w1.i_2 implements v1.c_2 {
                 List updated = (List) arg;
                 w1.h_2.e("us", updated);
                 // Id 1 passes the original items, the view model and the updated list to
-                // runDefault.
-                DocumentViewModel.runDefault(this.viewModel, null, new D.t0_2(this.items, this.viewModel, updated, 18), 3);
+                // runWorking$default.
+                DocumentViewModel.runWorking$default(this.viewModel, null, new D.t0_2(this.items, this.viewModel, updated, 18), 3);
                 break;
         }
         return h1.j_2.a;

@@ -31,7 +31,7 @@ public final class PageMoveAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        TextStyle labelStyle = EditorComposablesKt.labelStyle;
+        y0.p_2 labelStyle = EditorComposablesKt.labelStyle;
         MutableState pointsState = this.pointsState;
         float[] points = (float[]) pointsState.getValue();
         // Does nothing while the document is loading, before any points exist, or while the int

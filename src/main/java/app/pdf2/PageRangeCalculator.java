@@ -1,7 +1,7 @@
 package app.pdf2;
 
 /**
- * kind 0 forwards a page edit to EditorViewModel, and kind 1 picks a selection offset on a given
+ * kind 0 forwards a page edit to DocumentViewModel, and kind 1 picks a selection offset on a given
  * line. The fields change type with kind.
  */
 public final class PageRangeCalculator extends w1.i_2 implements v1.a_2 {
@@ -12,7 +12,7 @@ public final class PageRangeCalculator extends w1.i_2 implements v1.a_2 {
     public final Object target;
     public final Object pageIndex;
 
-    public /* synthetic */ PageRangeCalculator(int startIndex, int endIndex, EditorViewModel editorViewModel, DocumentState documentState, PdfObjectRegion pdfObjectRegion) {
+    public /* synthetic */ PageRangeCalculator(int startIndex, int endIndex, DocumentViewModel editorViewModel, DocumentState documentState, PdfObjectRegion pdfObjectRegion) {
         super(0);
         this.kind = 0;
         this.source = editorViewModel;
@@ -44,7 +44,7 @@ public final class PageRangeCalculator extends w1.i_2 implements v1.a_2 {
                 Integer endBoxed = end;
                 boolean isAnnot = ((PdfObjectRegion) extra).isAnnot();
                 DocumentState documentState = (DocumentState) second;
-                ((EditorViewModel) first).editPage(documentState, start, endBoxed, isAnnot);
+                ((DocumentViewModel) first).editPage(documentState, start, endBoxed, isAnnot);
                 return h1.j_2.a;
             default:
                 h1.b_2 lineHolder = (h1.b_2) extra;

@@ -40,7 +40,7 @@ public final class PageRowContent extends w1.i_2 implements v1.g_2 {
             composer.U(-1965163107);
             // The index flags move from bits 112 to 896 by shifting left 3, and are combined with
             // 72. The width passed down is 20 less than the row width.
-            PageThumbnailKt.PageView(this.viewModel, this.listState, intValue, item, this.width - 20, composer, ((intValue2 << 3) & 896) | 72);
+            EditorComposablesKt.PageView(this.viewModel, this.listState, intValue, item, this.width - 20, composer, ((intValue2 << 3) & 896) | 72);
             composer.t(false);
         }
         return h1.j_2.a;

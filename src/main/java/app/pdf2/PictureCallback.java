@@ -15,12 +15,12 @@ import java.util.List;
  */
 public final class PictureCallback extends Lambda implements Function1 {
     public final int branch;
-    public final EditorViewModel owner;
+    public final DocumentViewModel owner;
     public final DocumentState picture;
     public final int position;
     public final PdfObjectRegion info;
 
-    public PictureCallback(int i, int i4, EditorViewModel editorViewModel, DocumentState documentState, PdfObjectRegion pdfObjectRegion) {
+    public PictureCallback(int i, int i4, DocumentViewModel editorViewModel, DocumentState documentState, PdfObjectRegion pdfObjectRegion) {
         super(1);
         this.branch = i4;
         this.owner = editorViewModel;
@@ -35,7 +35,7 @@ public final class PictureCallback extends Lambda implements Function1 {
             case 0:
                 List list = (List) obj;
                 Intrinsics.e("us", list);
-                EditorViewModel editorViewModel = this.owner;
+                DocumentViewModel editorViewModel = this.owner;
                 editorViewModel.runOnDocument("Replacing…", new PictureTask(editorViewModel, this.picture, this.position, this.info, 7), new ComposeRenderer(this.position, this.info, editorViewModel, list, 6));
                 return Unit.INSTANCE;
             default:

@@ -16,11 +16,11 @@ import java.util.List;
 public final class PictureTask extends Lambda implements Function0 {
     public final int branch;
     public final Object arg;
-    public final EditorViewModel owner;
+    public final DocumentViewModel owner;
     public final DocumentState picture;
     public final int position;
 
-    public PictureTask(EditorViewModel editorViewModel, DocumentState documentState, int i, Object obj, int i4) {
+    public PictureTask(DocumentViewModel editorViewModel, DocumentState documentState, int i, Object obj, int i4) {
         super(0);
         this.branch = i4;
         this.owner = editorViewModel;
@@ -32,7 +32,7 @@ public final class PictureTask extends Lambda implements Function0 {
     /**
      * Always branch 2, which opens the comment dialog.
      */
-    public PictureTask(DocumentState documentState, int i, PdfObjectRegion pdfObjectRegion, EditorViewModel editorViewModel) {
+    public PictureTask(DocumentState documentState, int i, PdfObjectRegion pdfObjectRegion, DocumentViewModel editorViewModel) {
         super(0);
         this.branch = 2;
         this.picture = documentState;
@@ -55,7 +55,7 @@ public final class PictureTask extends Lambda implements Function0 {
                 // cleared.
                 Rect2 rect2 = this.owner.task;
                 if (rect2 != null) {
-                    EditorViewModel editorViewModel = this.owner;
+                    DocumentViewModel editorViewModel = this.owner;
                     int i = this.position;
                     Object obj = this.arg;
                     editorViewModel.runOnDocument("Cropping…", new PictureTask(editorViewModel, this.picture, i, obj, 0), new MoveFileCallback(i, (PdfObjectRegion) obj, rect2, 0));
@@ -93,7 +93,7 @@ public final class PictureTask extends Lambda implements Function0 {
                 this.owner.editPage(documentState2, this.position, null, zIsAnnot);
                 return Unit.INSTANCE;
             case 4:
-                EditorViewModel editorViewModel2 = this.owner;
+                DocumentViewModel editorViewModel2 = this.owner;
                 DocumentState documentState3 = this.picture;
                 int i4 = this.position;
                 Object obj2 = this.arg;
@@ -108,7 +108,7 @@ public final class PictureTask extends Lambda implements Function0 {
                 this.owner.editPage(documentState4, this.position, numValueOf, zIsAnnot2);
                 return Unit.INSTANCE;
             case 6:
-                EditorViewModel editorViewModel3 = this.owner;
+                DocumentViewModel editorViewModel3 = this.owner;
                 DocumentState documentState5 = this.picture;
                 int i5 = this.position;
                 Object obj3 = this.arg;
@@ -132,7 +132,7 @@ public final class PictureTask extends Lambda implements Function0 {
                 fileSaver.invoke("image/png", E1.j_2.h0(documentState7.name).concat(" - picture.png"), pictureCallback);
                 return Unit.INSTANCE;
             default:
-                EditorViewModel.importPages(this.owner, this.picture, this.position, (ArrayList) this.arg);
+                DocumentViewModel.addPages(this.owner, this.picture, this.position, (ArrayList) this.arg);
                 return Unit.INSTANCE;
         }
     }

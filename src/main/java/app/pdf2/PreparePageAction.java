@@ -35,7 +35,7 @@ public final class PreparePageAction extends Lambda implements Callback {
         if (((Boolean) obj).booleanValue() && this.source.length() != 0) {
             this.viewModel.runTask("Preparing the page…", new PhotoPageConverter(this.photoFile, this.source, this.pages, this.viewModel, this.state, this.pageIndex, null));
         } else {
-            DocumentViewModel.importPages(this.viewModel, this.state, this.pageIndex, this.pages);
+            DocumentViewModel.addPages(this.viewModel, this.state, this.pageIndex, this.pages);
         }
         return Unit.INSTANCE;
     }

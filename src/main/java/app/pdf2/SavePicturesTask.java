@@ -13,10 +13,10 @@ import java.util.List;
  * pictures saved".
  */
 public final class SavePicturesTask extends SuspendLambda implements Function2 {
-    public final EditorViewModel owner;
+    public final DocumentViewModel owner;
     public final List pictures;
 
-    public SavePicturesTask(EditorViewModel editorViewModel, List list, Continuation continuation) {
+    public SavePicturesTask(DocumentViewModel editorViewModel, List list, Continuation continuation) {
         super(2, continuation);
         this.owner = editorViewModel;
         this.pictures = list;

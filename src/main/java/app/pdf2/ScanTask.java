@@ -28,7 +28,7 @@ public final class ScanTask extends w1.i_2 implements v1.a_2 {
                 file.mkdirs();
                 // A new empty list is passed on every run.
                 ArrayList arrayList = new ArrayList<>();
-                DocumentViewModel.runScan(file, documentViewModel, this.state, this.page, arrayList);
+                DocumentViewModel.takePhoto(file, documentViewModel, this.state, this.page, arrayList);
                 return h1.j_2.a;
             }
             default: {

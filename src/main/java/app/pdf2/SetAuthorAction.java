@@ -42,7 +42,7 @@ public final class SetAuthorAction extends Lambda implements DoneCallback {
                 viewModel.setDialog(null);
                 return unit;
             default:
-                TextStyle textStyle = EditorComposablesKt.labelStyle;
+                y0.p_2 textStyle = EditorComposablesKt.labelStyle;
                 authorField.setValue(Boolean.FALSE);
                 EmptyList pageSelection = EmptyList.INSTANCE;
                 viewModel.thumbnails.setValue(pageSelection);

@@ -94,7 +94,7 @@ public final class TextStyleContent extends Lambda implements Function2 {
      * match: label to item, number to size, firstValue to bold, secondValue to serif, extraText to
      * text, pdfComment to block, editorViewModel to color.
      */
-    public TextStyleContent(String label, Integer number, Float firstValue, Float secondValue, String extraText, PdfComment pdfComment, EditorViewModel editorViewModel) {
+    public TextStyleContent(String label, Integer number, Float firstValue, Float secondValue, String extraText, PdfComment pdfComment, DocumentViewModel editorViewModel) {
         super(2);
         this.mode = 0;
         this.item = label;
@@ -129,7 +129,7 @@ public final class TextStyleContent extends Lambda implements Function2 {
                 // the steps run in order and each one sees the previous step's output.
                 ObjectRef ref = new ObjectRef();
                 ref.element = source;
-                EditorViewModel editorViewModel = (EditorViewModel) this.color;
+                DocumentViewModel editorViewModel = (DocumentViewModel) this.color;
                 Integer number = (Integer) this.size;
                 PdfComment pdfComment = (PdfComment) this.block;
                 String label = (String) this.item;

@@ -2,11 +2,11 @@ package app.pdf2;
 
 public final class ToggleStateAction extends w1.i_2 implements v1.a_2 {
     public final boolean enabled;
-    public final EditorViewModel host;
+    public final DocumentViewModel host;
     public final int index;
     public final F.d0_2 state;
 
-    public ToggleStateAction(int index, F.d0_2 state, EditorViewModel editorViewModel, boolean enabled) {
+    public ToggleStateAction(int index, F.d0_2 state, DocumentViewModel editorViewModel, boolean enabled) {
         super(0);
         this.enabled = enabled;
         this.host = editorViewModel;

@@ -103,7 +103,7 @@ public final class ToolActions extends w1.i_2 implements v1.a_2 {
                 documentViewModel8.selectTool(new Confirm("Delete all comments?", "Every comment, highlight, drawing and stamp in this PDF is removed. You can undo this.", "Delete", null, null, new ToolActions(documentViewModel8, 17), 56));
                 break;
             case 19:
-                this.viewer.setDialogSource(LicenseScriptSource.SLOT_1);
+                this.viewer.saveAsPdf(LicenseScriptSource.SLOT_1);
                 break;
             case 20:
                 DocumentViewModel documentViewModel9 = this.viewer;

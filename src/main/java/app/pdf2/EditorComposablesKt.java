@@ -1,0 +1,260 @@
+package app.pdf2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import com.ixrivio.kbros.pdfeditor.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import app.lists.ListState;
+import standin.compose.Scopes;
+import standin.compose.Ui;
+
+/**
+ * The editor's screens: the theme and the surface everything sits on, the home screen (the ways in:
+ * open a PDF, combine files, scan), the editor for an open document (top bar, pages, tools and mode
+ * tabs, footer with the document's name and page count), the page view, the colour options of the
+ * Comment view and the toolbar of a picked object, the file menu, and closing a document.
+ */
+public final class EditorComposablesKt {
+    /**
+     * The labels' font family: the default one. The Compose stand-in lays out no text, so it has no
+     * font family object; nothing reads the value (R8 left reads of it where code of this file was
+     * inlined).
+     */
+    public static final y0.p_2 labelStyle = null;
+
+    /** The pen colours offered in the Comment view (red, orange, yellow, green, blue, purple, black). */
+    public static final List swatchColors = Arrays.asList(0xFFE53935, 0xFFFB8C00, 0xFFFFEB3B, 0xFF43A047,
+            0xFF1E88E5, 0xFF8E24AA, 0xFF000000);
+
+    /** The colours a comment can be given in its editor. */
+    public static final ArrayList annotationColors = new ArrayList(swatchColors);
+
+    private EditorComposablesKt() {
+    }
+
+    // The editor's theme around the content.
+    public static final void PdfEditorTheme(Object content, F.q_2 composer, int changed) {
+        composer.U(-1585744011);
+        ((Function2) content).invoke(composer, changed & 14);
+        composer.t(false);
+    }
+
+    // The screen: the home screen or the editor (EditorScreenLambda, kind 15), and while a task runs
+    // its label with a progress indicator.
+    public static final void PanelSurface(DocumentViewModel vm, F.q_2 composer, int changed) {
+        composer.V(1468283604);
+        Ui.surface(composer, null, new EditorScreenLambda(vm, 15));
+        String busy = (String) vm.busy.getValue();
+        composer.U(-1146371094);
+        if (busy != null) {
+            Ui.layout(composer, "Row", null, Scopes.ROW, (Function3) (scope, c, flags) -> {
+                Ui.leaf(c, "CircularProgressIndicator", null);
+                Ui.text(c, busy, null);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        composer.t(false);
+        restart(composer, new PageOperation(vm, changed, 15));
+    }
+
+    // No document open: the app's name, the ways in that the home screen offers, and the licence.
+    public static final void HomeScreen(DocumentViewModel vm, F.q_2 composer, int changed) {
+        composer.V(-1310263322);
+        Ui.layout(composer, "Column", null, Scopes.COLUMN, (Function3) (scope, c, flags) -> {
+            F.q_2 cc = (F.q_2) c;
+            Ui.text(cc, vm.context.getString(R.string.app_name), null);
+            Ui.text(cc, "Open a PDF to view, comment, fill in or change it.", null);
+            button(cc, new HostActionTask(vm, 28), "Open a PDF");
+            button(cc, new HostActionTask(vm, 29), "Combine PDFs and pictures");
+            button(cc, new ToolActions(vm, 0), "Scan with the camera");
+            LicenceChip(cc);
+            return kotlin.Unit.INSTANCE;
+        });
+        restart(composer, new PageOperation(vm, changed, 17));
+    }
+
+    // The trial chip: "Free trial · N days left" while the licence is a trial, else "Licence…";
+    // tapping it shows the licence dialog. The page's state messages refresh it (FieldValueEffect).
+    static void LicenceChip(F.q_2 composer) {
+        composer.U(-1862411235);
+        F.d0_2 refresh = (F.d0_2) remember(composer, () -> F.s_2.I(0, F.Y_2.q));
+        F.s_2.c(kotlin.Unit.INSTANCE, new FieldValueEffect((runtime.MutableState) refresh, 1), composer);
+        Ui.button(composer, "TextButton", LicenseScriptSource.LICENCE_ACTION, null, true, new ComposeContentLambda(1, refresh));
+        composer.t(false);
+    }
+
+    // An open document: the top bar (close, title or search field, undo, redo, search, file menu),
+    // the pages (or the page grid of the Pages mode), the tools with the mode tabs, and the footer.
+    public static final void EditorContent(DocumentViewModel vm, DocumentState doc, F.q_2 composer, int changed) {
+        composer.V(-1012377441);
+        F.d0_2 searching = (F.d0_2) remember(composer, () -> F.s_2.I(Boolean.FALSE, F.Y_2.q));
+        F.d0_2 searchText = (F.d0_2) remember(composer, () -> F.s_2.I("", F.Y_2.q));
+        F.d0_2 menuOpen = (F.d0_2) remember(composer, () -> F.s_2.I(Boolean.FALSE, F.Y_2.q));
+        ListState listState = (ListState) remember(composer, ListState::new);
+        Ui.layout(composer, "Column", null, Scopes.COLUMN, (Function3) (scope, c, flags) -> {
+            F.q_2 cc = (F.q_2) c;
+            Ui.layout(cc, "TopAppBar", null, Scopes.ROW, (Function3) (rowScope, c2, flags2) -> {
+                F.q_2 bar = (F.q_2) c2;
+                new PdfPanelContent(1, vm, doc).invoke(bar, 0);
+                new app.pdf.ContentLambda(doc, (runtime.MutableValue) searching, searchText, vm, listState, 1).invoke(bar, 0);
+                new TopBarContent(vm, doc, searching, menuOpen, 0).invoke(rowScope, bar, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            cc.U(-1300134114);
+            if (vm.getView() == View2.Pages) {
+                PageList(vm, doc, cc, 0);
+            } else {
+                Ui.layout(cc, "BoxWithConstraints", null, Scopes.BOX, (Function3) (boxScope, c2, flags2) -> {
+                    new PdfToolbarLambda(vm, listState, doc).invoke(boxScope, c2, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            cc.t(false);
+            new PdfPanelContent(vm, doc).invoke(cc, 0);
+            FooterText(vm, doc, cc, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        restart(composer, new ToolbarContent(vm, doc, changed, 0));
+    }
+
+    // The document's name and page count, and the licence chip.
+    public static final void FooterText(DocumentViewModel vm, DocumentState doc, F.q_2 composer, int changed) {
+        composer.V(1859240741);
+        int pages = doc.getPages().size();
+        Ui.layout(composer, "Row", null, Scopes.ROW, (Function3) (scope, c, flags) -> {
+            Ui.text(c, doc.name + " · " + pages + (pages == 1 ? " page" : " pages"), null);
+            LicenceChip((F.q_2) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        restart(composer, new ToolbarContent(vm, doc, changed, 1));
+    }
+
+    // The Pages mode: the pages in order (the page tools come with the Pages screen).
+    public static final void PageList(DocumentViewModel vm, DocumentState doc, F.q_2 composer, int changed) {
+        composer.V(-690185283);
+        List pages = doc.getPages();
+        Ui.layout(composer, "LazyVerticalGrid", null, Scopes.COLUMN, (Function3) (scope, c, flags) -> {
+            for (int i = 0; i < pages.size(); i++) {
+                Ui.text(c, "Page " + (i + 1), null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        restart(composer, new ToolbarContent(vm, doc, changed, 2));
+    }
+
+    // One page of the page list (its picture comes with the page view).
+    public static final void PageView(DocumentViewModel vm, DocumentState doc, int index, PageInfo page, float width,
+            F.q_2 composer, int changed) {
+        composer.V(-1461302279);
+        Ui.image(composer, null, "Page " + (index + 1), null);
+        restart(composer, new ExportAction2(vm, doc, index, page, width, changed));
+    }
+
+    // The Comment view's colours: the pen colour and the marker colour, each a swatch that opens
+    // the colour menu (PageCountMenu).
+    public static final void AnnotationOptions(DocumentViewModel vm, F.q_2 composer, int changed) {
+        composer.V(1170352915);
+        F.d0_2 penMenu = (F.d0_2) remember(composer, () -> F.s_2.I(Boolean.FALSE, F.Y_2.q));
+        F.d0_2 markerMenu = (F.d0_2) remember(composer, () -> F.s_2.I(Boolean.FALSE, F.Y_2.q));
+        Ui.layout(composer, "Row", null, Scopes.ROW, (Function3) (scope, c, flags) -> {
+            colourChoice((F.q_2) c, vm, "Colour", vm.highlightColor.h(), penMenu, false);
+            colourChoice((F.q_2) c, vm, "Marker", vm.selectionColor.h(), markerMenu, true);
+            return kotlin.Unit.INSTANCE;
+        });
+        restart(composer, new PageOperation(vm, changed, 16));
+    }
+
+    private static void colourChoice(F.q_2 composer, DocumentViewModel vm, String label, int colour, F.d0_2 open,
+            boolean marker) {
+        composer.U(label.hashCode());
+        Ui.button(composer, "TextButton", new StateToggleAction(open, 0), null, true, (Function3) (scope, c, flags) -> {
+            Ui.text(c, label, null);
+            return kotlin.Unit.INSTANCE;
+        });
+        Ui.dropdownMenu(composer, (Boolean) open.getValue(), new StateToggleAction(open, 1), null,
+                new PageCountMenu(colour, (app.pdftools.MutableState) open, vm, marker));
+        composer.t(false);
+    }
+
+    // The toolbar of the object picked on a page: what it is, and letting it go.
+    public static final void AnnotationToolbar(DocumentViewModel vm, DocumentState doc, PdfObjectRegion region,
+            F.q_2 composer, int changed) {
+        composer.V(-1986390826);
+        Ui.layout(composer, "Row", null, Scopes.ROW, (Function3) (scope, c, flags) -> {
+            Ui.text(c, region.name, null);
+            Ui.button(c, "TextButton", (Function0) () -> {
+                vm.setPen(null);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, (Function3) (s, c2, f2) -> {
+                Ui.text(c2, "Done", null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.v();
+    }
+
+    // The file menu (PdfToolbarLambda, kind 1) while open.
+    public static final void showPageMode(DocumentViewModel vm, DocumentState doc, boolean open, Object dismiss,
+            F.q_2 composer, int changed) {
+        composer.U(-745513170);
+        app.functions.DoneCallback close = ((Function0) dismiss)::invoke;
+        Ui.dropdownMenu(composer, open, dismiss, null, new PdfToolbarLambda(doc, vm, close, 1));
+        composer.t(false);
+    }
+
+    // Closing the document: at once when nothing changed, else after asking whether to save.
+    public static final void requestClose(DocumentViewModel vm, DocumentState doc) {
+        if (!doc.dirty) {
+            vm.clearDocument();
+            return;
+        }
+        vm.setDialog(new Confirm("Save the changes?", doc.name + " has changes that are not saved.", "Save",
+                "Don't save", new HostActionTask(vm, 25), new HostActionTask(vm, 27), 0));
+    }
+
+    /**
+     * A new box of w × h page units whose top left corner is where the page was tapped (x, y: 0..1
+     * across and down the page as shown), in page units.
+     */
+    public static final Rect2 toNormalizedRect(PageInfo page, float x, float y, float w, float h) {
+        boolean turned = page.rotation % 180 != 0;
+        float shownWidth = turned ? page.crop.getHeight() : page.crop.getWidth();
+        float shownHeight = turned ? page.crop.getWidth() : page.crop.getHeight();
+        return page.boundingRect(x, y, x + w / shownWidth, y + h / shownHeight);
+    }
+
+    /** The int a state holds (a drag handle's index, -1 for none). */
+    public static final int unboxInt(Object state) {
+        return ((Number) ((app.pdftools.MutableValue) state).getValue()).intValue();
+    }
+
+    private static Object remember(F.q_2 composer, Function0 init) {
+        Object value = composer.K();
+        if (value == F.l_2.a) {
+            value = init.invoke();
+            composer.g0(value);
+        }
+        return value;
+    }
+
+    private static void button(F.q_2 composer, Object onClick, String label) {
+        Ui.button(composer, "Button", onClick, null, true, (Function3) (scope, c, flags) -> {
+            Ui.text(c, label, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static void restart(F.q_2 composer, Object block) {
+        F.u0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (Function2) block;
+        }
+    }
+}
