@@ -587,7 +587,7 @@ public final class DispatchLambda extends jvm.Lambda implements functions.Callba
                 }
                 // A missing AcroForm and a missing field both give the same recoverable error.
                 if (field == null) {
-                    throw new RecoverableException("That field is no longer there.", false);
+                    kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(new RecoverableException("That field is no longer there.", false)));
                 }
                 FieldSettings settings = (FieldSettings) arg;
                 // A blank name leaves the field's name unchanged, and an equal name is not written
