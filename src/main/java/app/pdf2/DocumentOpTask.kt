@@ -13,9 +13,9 @@ import kotlinx.coroutines.withContext
  */
 class DocumentOpTask(
     val document: DocumentState,
-    val op: v1.e_2,
+    val op: Function2<Any?, Any?, Any?>,
     val viewModel: DocumentViewModel,
-    val done: v1.a_2?,
+    val done: Function0<Any?>?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     val kind: Int,
 ) : suspend () -> Unit {
@@ -23,11 +23,11 @@ class DocumentOpTask(
         val out = generateSequence(document.files.size) { it + 1 }
             .map { File(document.dir, "v$it.pdf") }
             .first { !it.exists() }
-        op.k(document.currentFile(), out)
+        op(document.currentFile(), out)
         @Suppress("UNCHECKED_CAST")
         withContext(Dispatchers.Main, UndoStackPush(viewModel, document, out, null) as suspend CoroutineScope.() -> Any?)
         DocumentViewModel.loadDocumentInfo(document)
         document.dirty = true
-        withContext(Dispatchers.Main) { done?.a() }
+        withContext(Dispatchers.Main) { done?.invoke() }
     }
 }

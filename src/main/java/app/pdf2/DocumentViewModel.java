@@ -62,7 +62,7 @@ public final class DocumentViewModel {
     public v1.e_2 photoPicker;
     public int pending;
     public PdfPageRenderer renderer;
-    public Rect2 rect;
+    public Rect2 task;
 
     public DocumentViewModel(Context ctx_) {
         ctx = ctx_;
@@ -226,7 +226,7 @@ public final class DocumentViewModel {
         return dir;
     }
 
-    public final void runOnDocument(String str, v1.a_2 doneCallback, v1.e_2 function2) {
+    public final void runOnDocument(String str, kotlin.jvm.functions.Function0 doneCallback, kotlin.jvm.functions.Function2 function2) {
         DocumentState d = getDocument();
         if (d == null) return;
         runTask(str, new DocumentOpTask(d, function2, this, doneCallback, null, 0));
@@ -278,7 +278,7 @@ public final class DocumentViewModel {
         return file2;
     }
 
-    public static void runWorking$default(DocumentViewModel dVM, String str, v1.e_2 function2, int i) {
+    public static void runWorking$default(DocumentViewModel dVM, String str, kotlin.jvm.functions.Function2 function2, int i) {
         // Bit 1 of the mask replaces the label with "Working…".
         if ((i & 1) != 0) {
             str = "Working…";
@@ -287,7 +287,7 @@ public final class DocumentViewModel {
     }
 
     /** runWorking$default, as most callers call it. */
-    public static void runWorking(DocumentViewModel dVM, String str, v1.e_2 function2, int i) {
+    public static void runWorking(DocumentViewModel dVM, String str, kotlin.jvm.functions.Function2 function2, int i) {
         runWorking$default(dVM, str, function2, i);
     }
 

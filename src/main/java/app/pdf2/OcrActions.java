@@ -58,9 +58,9 @@ public final class OcrActions extends w1.i_2 implements v1.a_2 {
                 break;
             }
             default: {
-                // The title depends on whether document.password is set. With one set, the prompt
+                // The title depends on whether document.label (the password) is set. With one set, the prompt
                 // tells the user an empty entry removes it.
-                String title = this.document.password == null ? "Password for this PDF" : "New password (leave empty to remove)";
+                String title = this.document.label == null ? "Password for this PDF" : "New password (leave empty to remove)";
                 DocumentViewModel viewModel = this.viewModel;
                 RestrictionHandler onDone = new RestrictionHandler(2, viewModel, this.document);
                 viewModel.setDialog(new TextInput(title, null, false, onDone, 6));

@@ -164,11 +164,11 @@ public final class PdfPanelContent extends w1.i_2 implements v1.e_2 {
                     String password = (String) first;
                     ((Number) second).floatValue();
                     w1.h_2.e("pw", password);
-                    // An empty password is stored as null in state.error. Any other string,
+                    // An empty password is stored as null in state.label. Any other string,
                     // including one of spaces only, is stored as given.
                     String value = password.length() == 0 ? null : password;
                     DocumentState state = this.state;
-                    state.error = value;
+                    state.label = value;
                     // The document is marked dirty on every call, even when the same password is
                     // entered again.
                     state.dirty = true;

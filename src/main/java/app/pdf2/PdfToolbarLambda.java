@@ -86,7 +86,7 @@ public final class PdfToolbarLambda extends Lambda implements Function3 {
      * Bit 2 of defaultMask forces featureId to null whatever was passed. Plain items pass 2 with
      * null, and feature items pass 0 with their id.
      */
-    public static final void menuItem(DoneCallback closeMenu, DocumentViewModel viewModel, String label, String featureId, DoneCallback action, Composer composer, int defaultMask) {
+    public static final void menuItem(v1.a_2 closeMenu, DocumentViewModel viewModel, String label, String featureId, v1.a_2 action, Composer composer, int defaultMask) {
         composer.startGroup(-1320092846);
         if ((defaultMask & 2) != 0) {
             featureId = null;
@@ -130,7 +130,7 @@ public final class PdfToolbarLambda extends Lambda implements Function3 {
                     menuItem((DoneCallback) second, documentViewModel, "Share…", null, share, composer, 2);
                     DocumentState pdfState = (DocumentState) first;
                     // The label depends on whether the document currently has a password.
-                    menuItem((DoneCallback) second, documentViewModel, pdfState.password == null ? "Protect with a password…" : "Change or remove password…", null, new OcrActions(5, documentViewModel, pdfState), composer, 2);
+                    menuItem((DoneCallback) second, documentViewModel, pdfState.label == null ? "Protect with a password…" : "Change or remove password…", null, new OcrActions(5, documentViewModel, pdfState), composer, 2);
                     ViewModelAction print = new ViewModelAction(documentViewModel, 21);
                     menuItem((DoneCallback) second, documentViewModel, "Print…", null, print, composer, 2);
                     ViewModelAction pagesAsPictures = new ViewModelAction(documentViewModel, 22);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * One toolbar action per instance, selected by index. Any value past 27 takes the default branch.
  */
-public final class ToolActions extends w1.i_2 implements v1.a_2 {
+public class ToolActions extends w1.i_2 implements v1.a_2 {
     public final int index;
     public final DocumentViewModel viewer;
 

@@ -48,19 +48,19 @@ public final class TopBarContent extends Lambda implements Function3 {
                         // only in pairs.
                         composer.U(-2024189770);
                         DocumentViewModel documentViewModel = (DocumentViewModel) this.editor;
-                        D.c0_2.f(new SetAuthorAction(documentViewModel, stateCell, 1), null, false, null, null, TopBarIcons.authorIcon, composer, 196608, 30);
+                        D.c0_2.f(new SetAuthorAction(documentViewModel, (app.pdftools.MutableState) stateCell, 1), null, false, null, null, TopBarIcons.authorIcon, composer, 196608, 30);
                         composer.t(false);
                     } else {
                         composer.U(-2024008947);
                         DocumentViewModel documentViewModel = (DocumentViewModel) this.editor;
                         androidx.activity.E_2 undoAction = new androidx.activity.E_2(0, documentViewModel, DocumentViewModel.class, "undo", "undo()V", 0, 2);
                         DocumentState documentState = (DocumentState) this.state;
-                        // Undo is enabled only above index 0, redo only below history.size() - 1.
+                        // Undo is enabled only above index 0, redo only below files.size() - 1.
                         // With 3 entries at index 2, undo is on and redo off; an empty history
                         // gives -1, so redo stays off.
-                        D.c0_2.f(undoAction, null, documentState.historyIndex.h() > 0, null, null, TopBarIcons.undoIcon, composer, 196608, 26);
+                        D.c0_2.f(undoAction, null, documentState.fileIndex.h() > 0, null, null, TopBarIcons.undoIcon, composer, 196608, 26);
                         DocumentViewModel documentViewModel2 = (DocumentViewModel) this.editor;
-                        D.c0_2.f(new androidx.activity.E_2(0, documentViewModel2, DocumentViewModel.class, "redo", "redo()V", 0, 3), null, documentState.historyIndex.h() < documentState.history.size() - 1, null, null, TopBarIcons.redoIcon, composer, 196608, 26);
+                        D.c0_2.f(new androidx.activity.E_2(0, documentViewModel2, DocumentViewModel.class, "redo", "redo()V", 0, 3), null, documentState.fileIndex.h() < documentState.files.size() - 1, null, null, TopBarIcons.redoIcon, composer, 196608, 26);
                         composer.U(211812380);
                         // The toggle is built only when composer.K() returns F.l_2.a and then goes
                         // to composer.g0. Later passes reuse that same object.

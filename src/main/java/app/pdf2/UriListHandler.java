@@ -30,7 +30,7 @@ public final class UriListHandler extends w1.i_2 implements v1.c_2 {
                 w1.h_2.e("us", us);
                 DocumentViewModel editor = this.editorState;
                 // Any other mode hands the whole list to MergePdfJob under a "Combining…" task.
-                editor.runTask("Combining\u2026", new MergePdfJob(editor, us, null, 1));
+                editor.runTask("Combining\u2026", new MergePdfJob(editor, us, 1));
                 return h1.j_2.a;
         }
     }
