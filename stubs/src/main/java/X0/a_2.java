@@ -1,13 +1,18 @@
 // Stand-in for an R8-merged static holder under the obfuscated name the first commit uses. Its
 // Kotlin stdlib / kotlinx members are here: u = createFailure (a failed result, see h1.Failure), a0
-// = throwOnFailure, t = InputStream.copyTo(out, bufferSize), T = CoroutineContext.plus. Its Compose
-// members (marked "Compose:") are part of the Compose stand-in.
+// = throwOnFailure, t = InputStream.copyTo(out, bufferSize), T = CoroutineContext.plus; o =
+// BouncyCastle's Arrays.clone(byte[]) (PdfHelpers). Its Compose members (marked "Compose:") are part
+// of the Compose stand-in.
 package X0;
 
 import kotlin.coroutines.CoroutineContext;
 
 public class a_2 {
     protected a_2() {
+    }
+
+    public static byte[] o(byte[] data) {
+        return org.bouncycastle.util.Arrays.clone(data);
     }
 
     public static Object u(Throwable exception) {

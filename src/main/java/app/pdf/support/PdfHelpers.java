@@ -1,6 +1,6 @@
 package app.pdf.support;
 
-import D.L_2;
+import app.pdf.PdfLambda;
 import D.V1_2;
 import D.t0_2;
 
@@ -26,47 +26,54 @@ import androidx.compose.ui.platform.T_2;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineNode;
 
-import app.pdf2.B0_2;
-import app.pdf2.C0_2;
+import app.pdf2.AnnotationEditorContent;
+import app.pdf2.SheetContent;
 import app.pdf2.DocumentViewModel;
-import app.pdf2.E0_2;
-import app.pdf2.G0_2;
-import app.pdf2.I_2;
-import app.pdf2.J_2;
-import app.pdf2.K0_2;
-import app.pdf2.K_2;
-import app.pdf2.M_2;
-import app.pdf2.N_2;
-import app.pdf2.O0_2;
-import app.pdf2.O2_2;
-import app.pdf2.O_2;
-import app.pdf2.P0_2;
-import app.pdf2.P_2;
-import app.pdf2.S_2;
-import app.pdf2.T0_2;
-import app.pdf2.T1_2;
-import app.pdf2.U_2;
-import app.pdf2.V_2;
-import app.pdf2.W_2;
-import app.pdf2.X0_2;
-import app.pdf2.X_2;
-import app.pdf2.a0_2;
-import app.pdf2.a1_2;
-import app.pdf2.e0_2;
-import app.pdf2.f0_2;
-import app.pdf2.f1_2;
-import app.pdf2.h0_2;
-import app.pdf2.j1_2;
-import app.pdf2.k1_2;
-import app.pdf2.l0_2;
-import app.pdf2.n0;
-import app.pdf2.q0_2;
-import app.pdf2.s0_2;
-import app.pdf2.s1_2;
-import app.pdf2.v0_2;
-import app.pdf2.x0_2;
-import app.pdf2.y0_2;
-import app.pdf2.z1_2;
+import app.pdf2.LinkSettingsContent;
+import app.pdf2.PdfToolbarLambda;
+import app.pdf2.Comment;
+import app.pdf2.Confirm;
+import app.pdf2.FieldEditorContent;
+import app.pdf2.EditTextItem;
+import app.pdf2.FieldSettingsItem;
+import app.pdf2.Link;
+import app.pdf2.ContentRenderer;
+import app.pdf2.PageList;
+import app.pdf2.LinkEdit;
+import app.pdf2.PasswordFields;
+import app.pdf2.LockedFeature;
+import app.pdf2.NewField;
+import app.pdf2.PageInfoSection;
+import app.pdf2.TextBlock;
+import app.pdf2.SignaturePad;
+import app.pdf2.Stamp;
+import app.pdf2.TextInput;
+import app.pdf2.DocumentState;
+import app.pdf2.EditorItem;
+import app.pdf2.PresetTable;
+import app.pdf2.DocumentInfo;
+import app.pdf2.HostActionTask;
+import app.pdf2.EditorScreenLambda;
+import app.pdf2.PdfTools;
+import app.pdf2.PageOperation;
+import app.pdf2.PdfEditor;
+import app.pdf2.FormField;
+import app.pdf2.PdfPanelContent;
+import app.pdf2.DismissAction;
+import app.pdf2.ToolPanelContent;
+import app.pdf2.TextLabelLambda;
+import app.pdf2.LinkInfo;
+import app.pdf2.TextStyleContent;
+import app.pdf2.AnnotationAction;
+import app.pdf2.FileActionTask;
+import app.pdf2.FieldSettings;
+import app.pdf2.FieldItem;
+import app.pdf2.Message;
+import app.pdf2.PasswordDialog;
+import app.pdf2.PdfComment;
+import app.pdf2.Tool;
+import app.pdftools.MutableValue;
+import app.pdftools.ValueHolder;
 
 import W2.CollectionUtil;
 
@@ -871,31 +878,31 @@ public abstract class PdfHelpers {
 
     public static final void showOutline(DocumentViewModel vm, F.q_2 composer, int changed) {
         composer.V(-1994877602);
-        X0_2 st = vm.n();
+        DocumentState st = vm.getDocument();
         if (st == null) {
             u0_2 scope = composer.v();
             if (scope != null) {
-                scope.d = new h0_2(vm, changed, 1);
+                scope.d = new PageOperation(vm, changed, 1);
             }
             return;
         }
-        // The outline is keyed on st.i.h(). The document is read again only when composer.e
+        // The outline is keyed on st.totalCount.h(). The document is read again only when composer.e
         // reports that value as changed or K() gives F.l_2.a.
-        int hashCode = st.i.h();
+        int hashCode = st.totalCount.h();
         composer.U(-340015911);
         boolean hashChanged = composer.e(hashCode);
         Object cached = composer.K();
         if (hashChanged || cached == F.l_2.a) {
             Object result;
             try {
-                Set ignored = f1_2.a_3;
-                PDDocument document = f1_2.O(st.a(), null);
+                Set ignored = PdfTools.skippedSubtypes;
+                PDDocument document = PdfTools.openDocument(st.currentFile(), null);
                 // Every exit closes the document once. The inner catch closes it with the failure
                 // before rethrowing, and the normal path closes it with null. Any Throwable from
                 // opening, reading or closing ends in the outer catch, and a Failure result is
                 // replaced by i1.s_2.b.
                 try {
-                    result = CollectionUtil.h(document);
+                    result = app.pdf.support.CollectionUtil.listAttachments(document);
                 } catch (Throwable th) {
                     closeFinally(document, th);
                     throw th;
@@ -910,12 +917,12 @@ public abstract class PdfHelpers {
         }
         List list = (List) cached;
         composer.t(false);
-        D.r_2.a(new e0_2(vm, 0), N.f_2.b(composer, -2109083226, new f0_2(vm, 0)), null, null, null, a0_2.S,
+        D.r_2.a(new HostActionTask(vm, 0), N.f_2.b(composer, -2109083226, new EditorScreenLambda(vm, 0)), null, null, null, PresetTable.preset45,
                 N.f_2.b(composer, 468519019, new t0_2(list, vm, st, 4)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                 1769520, 0, 16284);
         u0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new h0_2(vm, changed, 0);
+            scope.d = new PageOperation(vm, changed, 0);
         }
     }
 
@@ -937,15 +944,15 @@ public abstract class PdfHelpers {
      */
     public static final void showBookmarks(DocumentViewModel vm, F.q_2 composer, int changed) {
         composer.V(414379931);
-        X0_2 st = vm.n();
+        DocumentState st = vm.getDocument();
         if (st == null) {
             u0_2 scope = composer.v();
             if (scope != null) {
-                scope.d = new h0_2(vm, changed, 3);
+                scope.d = new PageOperation(vm, changed, 3);
             }
             return;
         }
-        int hashCode = st.i.h();
+        int hashCode = st.totalCount.h();
         composer.U(-1497367450);
         boolean hashChanged = composer.e(hashCode);
         Object cached = composer.K();
@@ -953,18 +960,18 @@ public abstract class PdfHelpers {
         if (hashChanged || cached == empty) {
             P.s_2 entries = new P.s_2();
             // entries is stored in cached before the document is read and is filled afterwards
-            // with addAll. The stored object is the same list that L_2 and t0_2 receive.
+            // with addAll. The stored object is the same list that PdfLambda and t0_2 receive.
             cached = entries;
             Object result;
             try {
-                Set ignored = f1_2.a_3;
-                PDDocument document = f1_2.O(st.a(), null);
+                Set ignored = PdfTools.skippedSubtypes;
+                PDDocument document = PdfTools.openDocument(st.currentFile(), null);
                 try {
                     ArrayList arrayList = new ArrayList<>();
                     result = arrayList;
                     PDOutlineNode outline = document.getDocumentCatalog().getDocumentOutline();
                     // A document without an outline passes null as the first child.
-                    CollectionUtil.k(arrayList, document, outline != null ? outline.getFirstChild() : null, 0);
+                    app.pdf.support.CollectionUtil.collectBookmarks(arrayList, document, outline != null ? outline.getFirstChild() : null, 0);
                 } catch (Throwable th) {
                     closeFinally(document, th);
                     throw th;
@@ -989,13 +996,13 @@ public abstract class PdfHelpers {
         }
         d0_2 query = (d0_2) cached2;
         composer.t(false);
-        D.r_2.a(new e0_2(vm, 2), N.f_2.b(composer, 1168972883, new L_2(vm, 3, entries)), null,
-                N.f_2.b(composer, -1228497647, new f0_2(vm, 1)), null, a0_2.M,
+        D.r_2.a(new HostActionTask(vm, 2), N.f_2.b(composer, 1168972883, new PdfLambda(vm, 3, entries)), null,
+                N.f_2.b(composer, -1228497647, new EditorScreenLambda(vm, 1)), null, PresetTable.preset39,
                 N.f_2.b(composer, -529736146, new t0_2(entries, vm, query, 5)), null, 0L, 0L, 0L, 0L, 0.0F, null,
                 composer, 1772592, 0, 16276);
         u0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new h0_2(vm, changed, 2);
+            scope.d = new PageOperation(vm, changed, 2);
         }
     }
 
@@ -1062,20 +1069,20 @@ public abstract class PdfHelpers {
 
     public static final void showLabel(DocumentViewModel vm, F.q_2 composer, int changed) {
         composer.V(1994444206);
-        X0_2 st = vm.n();
+        DocumentState st = vm.getDocument();
         if (st == null) {
             u0_2 scope = composer.v();
             if (scope != null) {
-                scope.d = new h0_2(vm, changed, 5);
+                scope.d = new PageOperation(vm, changed, 5);
             }
             return;
         }
-        D.r_2.a(new e0_2(vm, 4), N.f_2.b(composer, 1880238582, new f0_2(vm, 2)), null, null, null,
-                N.f_2.b(composer, -352646918, new D.y_2(8, st)), N.f_2.b(composer, 162873531, new l0_2(0, vm, st)),
+        D.r_2.a(new HostActionTask(vm, 4), N.f_2.b(composer, 1880238582, new EditorScreenLambda(vm, 2)), null, null, null,
+                N.f_2.b(composer, -352646918, new D.y_2(8, st)), N.f_2.b(composer, 162873531, new PdfPanelContent(0, vm, st)),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
         u0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new h0_2(vm, changed, 4);
+            scope.d = new PageOperation(vm, changed, 4);
         }
     }
 
@@ -1085,19 +1092,19 @@ public abstract class PdfHelpers {
     public static final void showAnnotation(DocumentViewModel doc, F.q_2 composer, int flags) {
         w1.h_2.e("st", doc);
         composer.V(916639137);
-        // Content is chosen by the runtime type or identity of doc.f.getValue(), and a null value
+        // Content is chosen by the runtime type or identity of doc.dialog.getValue(), and a null value
         // emits nothing. Every branch, including the final empty one, pairs each U call with a
         // t(false).
-        X_2 annotation = (X_2) doc.f.getValue();
+        EditorItem annotation = (EditorItem) doc.dialog.getValue();
         if (annotation == null) {
             u0_2 scope = composer.v();
             if (scope != null) {
-                scope.d = new h0_2(doc, flags, 7);
+                scope.d = new PageOperation(doc, flags, 7);
             }
             return;
         }
         Context context = (Context) composer.m(T_2.b);
-        boolean isTextDialog = annotation instanceof W_2;
+        boolean isTextDialog = annotation instanceof TextInput;
         Y_2 empty = F.l_2.a;
         Y_2 policy = Y_2.q;
         if (isTextDialog) {
@@ -1108,7 +1115,7 @@ public abstract class PdfHelpers {
             // States in this method are keyed on annotation, so a new annotation object starts
             // them again from their initial values.
             if (changed || cached == empty) {
-                cached = F.s_2.I(((W_2) annotation).b, policy);
+                cached = F.s_2.I(((TextInput) annotation).initial, policy);
                 composer.g0(cached);
             }
             d0_2 title = (d0_2) cached;
@@ -1122,13 +1129,13 @@ public abstract class PdfHelpers {
             }
             d0_2 size = (d0_2) cached2;
             composer.t(false);
-            D.r_2.a(new n0(doc, 4), N.f_2.b(composer, 733180369, new C0_2(doc, annotation, title, size)), null,
-                    N.f_2.b(composer, 2122474383, new f0_2(doc, 8)), null,
-                    N.f_2.b(composer, -783198899, new s0_2(annotation, 5)),
+            D.r_2.a(new DismissAction(doc, 4), N.f_2.b(composer, 733180369, new SheetContent(doc, annotation, title, size)), null,
+                    N.f_2.b(composer, 2122474383, new EditorScreenLambda(doc, 8)), null,
+                    N.f_2.b(composer, -783198899, new TextLabelLambda(annotation, 5)),
                     N.f_2.b(composer, -88551892, new t0_2(annotation, title, size, 9)), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772592, 0, 16276);
             composer.t(false);
-        } else if (annotation instanceof g1.T_2) {
+        } else if (annotation instanceof PasswordDialog) {
             composer.U(-637269944);
             composer.U(1087821328);
             boolean changed = composer.g(annotation);
@@ -1139,43 +1146,43 @@ public abstract class PdfHelpers {
             }
             d0_2 label = (d0_2) cached;
             composer.t(false);
-            D.r_2.a(new e0_2(doc, 7), N.f_2.b(composer, 1147277370, new t0_2(doc, annotation, label, 10)), null,
-                    N.f_2.b(composer, 523995768, new f0_2(doc, 9)), null,
-                    N.f_2.b(composer, -99285834, new s0_2(annotation, 6)),
-                    N.f_2.b(composer, 1736557013, new L_2(annotation, 4, label)), null, 0L, 0L, 0L, 0L, 0.0F, null,
+            D.r_2.a(new HostActionTask(doc, 7), N.f_2.b(composer, 1147277370, new t0_2(doc, annotation, label, 10)), null,
+                    N.f_2.b(composer, 523995768, new EditorScreenLambda(doc, 9)), null,
+                    N.f_2.b(composer, -99285834, new TextLabelLambda(annotation, 6)),
+                    N.f_2.b(composer, 1736557013, new PdfLambda(annotation, 4, label)), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772592, 0, 16276);
             composer.t(false);
-        } else if (annotation instanceof J_2) {
+        } else if (annotation instanceof Confirm) {
             composer.U(1087853970);
-            D.r_2.a(new n0(doc, 0), N.f_2.b(composer, 576026137, new q0_2(doc, annotation)), null,
-                    N.f_2.b(composer, -47255465, new q0_2(annotation, doc)), null,
-                    N.f_2.b(composer, -670537067, new s0_2(annotation, 0)),
-                    N.f_2.b(composer, 1165305780, new s0_2(annotation, 1)), null, 0L, 0L, 0L, 0L, 0.0F, null,
+            D.r_2.a(new DismissAction(doc, 0), N.f_2.b(composer, 576026137, new ToolPanelContent(doc, annotation)), null,
+                    N.f_2.b(composer, -47255465, new ToolPanelContent(annotation, doc)), null,
+                    N.f_2.b(composer, -670537067, new TextLabelLambda(annotation, 0)),
+                    N.f_2.b(composer, 1165305780, new TextLabelLambda(annotation, 1)), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772592, 0, 16276);
             composer.t(false);
-        } else if (annotation instanceof g1.Q_2) {
+        } else if (annotation instanceof Message) {
             composer.U(1087868017);
-            D.r_2.a(new n0(doc, 2), N.f_2.b(composer, 4774904, new f0_2(doc, 3)), null, null, null,
-                    N.f_2.b(composer, -1241788300, new s0_2(annotation, 2)),
-                    N.f_2.b(composer, 594054547, new s0_2(annotation, 3)), null, 0L, 0L, 0L, 0L, 0.0F, null,
+            D.r_2.a(new DismissAction(doc, 2), N.f_2.b(composer, 4774904, new EditorScreenLambda(doc, 3)), null, null, null,
+                    N.f_2.b(composer, -1241788300, new TextLabelLambda(annotation, 2)),
+                    N.f_2.b(composer, 594054547, new TextLabelLambda(annotation, 3)), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1769520, 0, 16284);
             composer.t(false);
-        } else if (annotation instanceof P_2) {
+        } else if (annotation instanceof LockedFeature) {
             composer.U(1087874376);
-            D.r_2.a(new n0(doc, 5), N.f_2.b(composer, -566476329, new L_2(context, 5, doc)), null,
-                    N.f_2.b(composer, -1189757931, new f0_2(doc, 4)), null,
-                    N.f_2.b(composer, -1813039533, new s0_2(annotation, 4)), a0_2.i, null, 0L, 0L, 0L, 0L, 0.0F,
+            D.r_2.a(new DismissAction(doc, 5), N.f_2.b(composer, -566476329, new PdfLambda(context, 5, doc)), null,
+                    N.f_2.b(composer, -1189757931, new EditorScreenLambda(doc, 4)), null,
+                    N.f_2.b(composer, -1813039533, new TextLabelLambda(annotation, 4)), PresetTable.preset09, null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772592, 0, 16276);
             composer.t(false);
-        } else if (annotation instanceof I_2) {
+        } else if (annotation instanceof Comment) {
             composer.U(-635018197);
-            I_2 comment = (I_2) annotation;
+            Comment comment = (Comment) annotation;
             composer.U(1087891480);
             boolean changed4 = composer.g(annotation);
             Object cached4 = composer.K();
-            g1.Y_2 info = comment.a;
+            PdfComment info = comment.content;
             if (changed4 || cached4 == empty) {
-                cached4 = F.s_2.I(info.e, policy);
+                cached4 = F.s_2.I(info.contents, policy);
                 composer.g0(cached4);
             }
             d0_2 text = (d0_2) cached4;
@@ -1189,10 +1196,10 @@ public abstract class PdfHelpers {
             }
             d0_2 author = (d0_2) cached5;
             composer.t(false);
-            // contains is true for the subtypes "Text" and "FreeText", or when info.e is not
+            // contains is true for the subtypes "Text" and "FreeText", or when info.contents is not
             // empty.
-            final boolean contains = CollectionUtil.i0(new String[]{"Text", "FreeText"}).contains(info.c)
-                    || info.e.length() > 0;
+            final boolean contains = CollectionUtil.i0(new String[]{"Text", "FreeText"}).contains(info.type)
+                    || info.contents.length() > 0;
             composer.U(1087898704);
             boolean changed6 = composer.g(annotation);
             Object cached6 = composer.K();
@@ -1235,14 +1242,14 @@ public abstract class PdfHelpers {
             if (changed10 || cached10 == empty) {
                 // The document is read once per annotation. A missing state or a failed read gives
                 // i1.s_2.b.
-                X0_2 st = doc.n();
+                DocumentState st = doc.getDocument();
                 if (st != null) {
                     Object result;
                     try {
-                        Set ignored = f1_2.a_3;
-                        PDDocument document = f1_2.O(st.a(), null);
+                        Set ignored = PdfTools.skippedSubtypes;
+                        PDDocument document = PdfTools.openDocument(st.currentFile(), null);
                         try {
-                            result = CollectionUtil.e0(document, info.b, info.a);
+                            result = app.pdf.support.CollectionUtil.findReplies(document, info.page, info.id);
                         } catch (Throwable th) {
                             closeFinally(document, th);
                             throw th;
@@ -1264,27 +1271,27 @@ public abstract class PdfHelpers {
             }
             List list11 = (List) cached10;
             composer.t(false);
-            D.r_2.a(new n0(doc, 7),
-                    N.f_2.b(composer, -1137727562, new x0_2(doc, info, text, author, opacity, content, size, message, 0)),
-                    null, N.f_2.b(composer, -1761009164, new L_2(doc, 6, info)), null,
-                    N.f_2.b(composer, 1910676530, new y0_2(info, 1)),
+            D.r_2.a(new DismissAction(doc, 7),
+                    N.f_2.b(composer, -1137727562, new AnnotationAction(doc, info, text, author, opacity, content, size, message, 0)),
+                    null, N.f_2.b(composer, -1761009164, new PdfLambda(doc, 6, info)), null,
+                    N.f_2.b(composer, 1910676530, new FileActionTask(info, 1)),
                     N.f_2.b(composer, -548447919,
-                            new B0_2(contains, info, text, content, opacity, size, list11, message, author)),
+                            new AnnotationEditorContent(contains, info, text, content, opacity, size, list11, message, author)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
             composer.t(false);
-        } else if (annotation instanceof app.pdf2.L_2) {
+        } else if (annotation instanceof FieldItem) {
             composer.U(1088027234);
-            showValueDialog(doc, ((app.pdf2.L_2) annotation).a, composer, 72);
+            showValueDialog(doc, ((FieldItem) annotation).f, composer, 72);
             composer.t(false);
-        } else if (annotation instanceof V_2) {
+        } else if (annotation instanceof Stamp) {
             composer.U(-630810598);
             List list12 = i1.l_2.o0(new String[]{"Approved", "Final", "For Public Release", "Draft", "Confidential",
                     "Not Approved", "Void", "For Comment"});
-            D.r_2.a(new n0(doc, 8), N.f_2.b(composer, 2014737268, new f0_2(doc, 5)), null, null, null, a0_2.n,
+            D.r_2.a(new DismissAction(doc, 8), N.f_2.b(composer, 2014737268, new EditorScreenLambda(doc, 5)), null, null, null, PresetTable.preset14,
                     N.f_2.b(composer, -1690950385, new t0_2(list12, doc, annotation, 8)), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1769520, 0, 16284);
             composer.t(false);
-        } else if (annotation instanceof N_2) {
+        } else if (annotation instanceof Link) {
             composer.U(-629517867);
             composer.U(1088071026);
             boolean changed11 = composer.g(annotation);
@@ -1304,68 +1311,68 @@ public abstract class PdfHelpers {
             }
             d0_2 second = (d0_2) cached12;
             composer.t(false);
-            D.r_2.a(new n0(doc, 11), N.f_2.b(composer, 1443486035, new C0_2(doc, second, first, annotation)), null,
-                    N.f_2.b(composer, 820204433, new f0_2(doc, 6)), null, a0_2.q,
-                    N.f_2.b(composer, 2032765678, new E0_2(second, first, 0)), null, 0L, 0L, 0L, 0L, 0.0F, null,
+            D.r_2.a(new DismissAction(doc, 11), N.f_2.b(composer, 1443486035, new SheetContent(doc, second, first, annotation)), null,
+                    N.f_2.b(composer, 820204433, new EditorScreenLambda(doc, 6)), null, PresetTable.preset17,
+                    N.f_2.b(composer, 2032765678, new LinkSettingsContent(second, first, 0)), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772592, 0, 16276);
             composer.t(false);
-        } else if (annotation instanceof K_2) {
+        } else if (annotation instanceof EditTextItem) {
             composer.U(1088117155);
-            showTextStyleDialog(doc, (K_2) annotation, composer, 72);
+            showTextStyleDialog(doc, (EditTextItem) annotation, composer, 72);
             composer.t(false);
-        } else if (annotation instanceof S_2) {
+        } else if (annotation instanceof NewField) {
             composer.U(1088118723);
-            showNewFieldDialog(doc, (S_2) annotation, composer, 8);
+            showNewFieldDialog(doc, (NewField) annotation, composer, 8);
             composer.t(false);
-        } else if (annotation instanceof M_2) {
+        } else if (annotation instanceof FieldSettingsItem) {
             composer.U(1088120461);
-            showFormFieldDialog(doc, ((M_2) annotation).a, composer, 8);
+            showFormFieldDialog(doc, ((FieldSettingsItem) annotation).name, composer, 8);
             composer.t(false);
-        } else if (annotation instanceof O_2) {
+        } else if (annotation instanceof LinkEdit) {
             composer.U(1088122341);
-            showTitleDialog(doc, ((O_2) annotation).a, composer, 8);
+            showTitleDialog(doc, ((LinkEdit) annotation).l, composer, 8);
             composer.t(false);
-        } else if (annotation.equals(app.pdf2.H_2.c)) {
+        } else if (annotation.equals(Tool.third)) {
             composer.U(1088123905);
             showBookmarks(doc, composer, 8);
             composer.t(false);
-        } else if (annotation.equals(app.pdf2.H_2.d)) {
+        } else if (annotation.equals(Tool.fourth)) {
             composer.U(1088125440);
             showLabel(doc, composer, 8);
             composer.t(false);
-        } else if (annotation.equals(app.pdf2.H_2.a)) {
+        } else if (annotation.equals(Tool.first)) {
             composer.U(1088126816);
             showOutline(doc, composer, 8);
             composer.t(false);
-        } else if (annotation.equals(app.pdf2.H_2.b)) {
+        } else if (annotation.equals(Tool.second)) {
             composer.U(-627751704);
             composer.U(1088128887);
             boolean changed15 = composer.g(annotation);
             Object cached15 = composer.K();
             if (changed15 || cached15 == empty) {
-                cached15 = F.s_2.I(doc.l(), policy);
+                cached15 = F.s_2.I(doc.getAuthor(), policy);
                 composer.g0(cached15);
             }
             d0_2 line = (d0_2) cached15;
             composer.t(false);
-            D.r_2.a(new n0(doc, 13), N.f_2.b(composer, -1472400730, new L_2(doc, 7, line)), null,
-                    N.f_2.b(composer, 680706088, new f0_2(doc, 7)), null, a0_2.t,
+            D.r_2.a(new DismissAction(doc, 13), N.f_2.b(composer, -1472400730, new PdfLambda(doc, 7, line)), null,
+                    N.f_2.b(composer, 680706088, new EditorScreenLambda(doc, 7)), null, PresetTable.preset20,
                     N.f_2.b(composer, -384600981, new D.u_2(line, 2)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1772592, 0, 16276);
             composer.t(false);
-        } else if (annotation instanceof U_2) {
+        } else if (annotation instanceof SignaturePad) {
             composer.U(1088145310);
-            j1_2.a.a(new G0_2(context, doc, annotation, 0), new e0_2(doc, 6), composer, 384);
+            PdfEditor.INSTANCE.SignatureContent(new PdfToolbarLambda(context, doc, annotation, 0), new HostActionTask(doc, 6), composer, 384);
             composer.t(false);
-        } else if (annotation.equals(app.pdf2.H_2.f)) {
+        } else if (annotation.equals(Tool.sixth)) {
             composer.U(1088152642);
             showDocumentInfoDialog(doc, composer, 8);
             composer.t(false);
-        } else if (annotation.equals(app.pdf2.H_2.e)) {
+        } else if (annotation.equals(Tool.fifth)) {
             composer.U(1088154080);
             showSaveDialog(doc, composer, 8);
             composer.t(false);
-        } else if (annotation.equals(app.pdf2.H_2.g)) {
+        } else if (annotation.equals(Tool.seventh)) {
             composer.U(1088155357);
             showPageNumberDialog(doc, composer, 8);
             composer.t(false);
@@ -1375,20 +1382,20 @@ public abstract class PdfHelpers {
         }
         u0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new h0_2(doc, flags, 6);
+            scope.d = new PageOperation(doc, flags, 6);
         }
     }
 
-    public static final void showTextStyleDialog(DocumentViewModel vm, K_2 dialog, F.q_2 composer, int changed) {
+    public static final void showTextStyleDialog(DocumentViewModel vm, EditTextItem dialog, F.q_2 composer, int changed) {
         composer.V(-2080777724);
         composer.U(119711394);
         boolean dialogChanged = composer.g(dialog);
         Object cached = composer.K();
         Y_2 empty = F.l_2.a;
         Y_2 policy = Y_2.q;
-        T1_2 style = dialog.b;
+        TextBlock style = dialog.block;
         if (dialogChanged || cached == empty) {
-            cached = F.s_2.I(style.a, policy);
+            cached = F.s_2.I(style.text, policy);
             composer.g0(cached);
         }
         d0_2 fontState = (d0_2) cached;
@@ -1398,7 +1405,7 @@ public abstract class PdfHelpers {
         boolean dialogChanged2 = composer.g(dialog);
         Object cached2 = composer.K();
         if (dialogChanged2 || cached2 == empty) {
-            cached2 = F.s_2.I(f0.RangeUtils.u(style.c, 6.0F, 72.0F), policy);
+            cached2 = F.s_2.I(f0.RangeUtils.u(style.size, 6.0F, 72.0F), policy);
             composer.g0(cached2);
         }
         d0_2 sizeState = (d0_2) cached2;
@@ -1408,7 +1415,7 @@ public abstract class PdfHelpers {
         boolean dialogChanged3 = composer.g(dialog);
         Object cached3 = composer.K();
         if (dialogChanged3 || cached3 == empty) {
-            cached3 = F.s_2.I(style.d, policy);
+            cached3 = F.s_2.I(style.bold, policy);
             composer.g0(cached3);
         }
         d0_2 thirdState = (d0_2) cached3;
@@ -1418,7 +1425,7 @@ public abstract class PdfHelpers {
         boolean dialogChanged4 = composer.g(dialog);
         Object cached4 = composer.K();
         if (dialogChanged4 || cached4 == empty) {
-            cached4 = F.s_2.I(style.f, policy);
+            cached4 = F.s_2.I(style.color, policy);
             composer.g0(cached4);
         }
         d0_2 fourthState = (d0_2) cached4;
@@ -1428,19 +1435,19 @@ public abstract class PdfHelpers {
         boolean dialogChanged5 = composer.g(dialog);
         Object cached5 = composer.K();
         if (dialogChanged5 || cached5 == empty) {
-            cached5 = F.s_2.I(style.e, policy);
+            cached5 = F.s_2.I(style.serif, policy);
             composer.g0(cached5);
         }
         d0_2 fifthState = (d0_2) cached5;
         composer.t(false);
 
-        D.r_2.a(new e0_2(vm, 9),
+        D.r_2.a(new HostActionTask(vm, 9),
                 N.f_2.b(composer, 1798819516,
-                        new x0_2(vm, dialog, fontState, sizeState, thirdState, fourthState, fifthState, style, 1)),
+                        new AnnotationAction(vm, dialog, fontState, sizeState, thirdState, fourthState, fifthState, style, 1)),
                 null, N.f_2.b(composer, -174345862, new t0_2(dialog, vm, style, 11)), null,
                 N.f_2.b(composer, 2147456056, new D.y_2(9, dialog)),
                 N.f_2.b(composer, 1160873367,
-                        new v0_2(dialog, fontState, sizeState, thirdState, fifthState, style, fourthState, 1)),
+                        new TextStyleContent(dialog, fontState, (MutableValue) sizeState, (MutableValue) thirdState, (MutableValue) fifthState, style, (MutableValue) fourthState, 1)),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         u0_2 scope = composer.v();
         if (scope != null) {
@@ -1448,22 +1455,22 @@ public abstract class PdfHelpers {
         }
     }
 
-    public static final void showValueDialog(DocumentViewModel st, k1_2 item, F.q_2 composer, int changed) {
+    public static final void showValueDialog(DocumentViewModel st, FormField item, F.q_2 composer, int changed) {
         composer.V(-556738418);
         composer.U(749448908);
         boolean itemChanged = composer.g(item);
         Object cached = composer.K();
         if (itemChanged || cached == F.l_2.a) {
             Y_2 policy = Y_2.q;
-            cached = F.s_2.I(item.d, policy);
+            cached = F.s_2.I(item.value, policy);
             composer.g0(cached);
         }
         d0_2 valueState = (d0_2) cached;
         composer.t(false);
-        D.r_2.a(new e0_2(st, 11), N.f_2.b(composer, 2146736966, new t0_2(st, item, valueState, 12)), null,
-                N.f_2.b(composer, 1523455364, new f0_2(st, 10)), null,
+        D.r_2.a(new HostActionTask(st, 11), N.f_2.b(composer, 2146736966, new t0_2(st, item, valueState, 12)), null,
+                N.f_2.b(composer, 1523455364, new EditorScreenLambda(st, 10)), null,
                 N.f_2.b(composer, 900173762, new D.y_2(10, item)),
-                N.f_2.b(composer, -1558950687, new K0_2(item, valueState, 1)), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                N.f_2.b(composer, -1558950687, new FieldEditorContent(item, (ValueHolder) valueState, 1)), null, 0L, 0L, 0L, 0L, 0.0F, null,
                 composer, 1772592, 0, 16276);
         u0_2 scope = composer.v();
         if (scope != null) {
@@ -1473,11 +1480,11 @@ public abstract class PdfHelpers {
 
     public static final void showFormFieldDialog(DocumentViewModel vm, String name, F.q_2 composer, int changed) {
         composer.V(-798562880);
-        X0_2 st = vm.n();
+        DocumentState st = vm.getDocument();
         if (st == null) {
             u0_2 scope = composer.v();
             if (scope != null) {
-                scope.d = new O0_2(vm, name, changed, 1);
+                scope.d = new ContentRenderer(vm, name, changed, 1);
             }
             return;
         }
@@ -1495,10 +1502,10 @@ public abstract class PdfHelpers {
         if (nameChanged || cached == empty) {
             Object result;
             try {
-                Set ignored = f1_2.a_3;
-                PDDocument document = f1_2.O(st.a(), null);
+                Set ignored = PdfTools.skippedSubtypes;
+                PDDocument document = PdfTools.openDocument(st.currentFile(), null);
                 try {
-                    result = CollectionUtil.I(name, document);
+                    result = util.CollectionUtil.findField(name, document);
                 } catch (Throwable th) {
                     closeFinally(document, th);
                     throw th;
@@ -1507,15 +1514,15 @@ public abstract class PdfHelpers {
             } catch (Throwable th) {
                 result = X0.a_2.u(th);
             }
-            cached = (z1_2) (!(result instanceof Failure) ? result : null);
+            cached = (FieldSettings) (!(result instanceof Failure) ? result : null);
             composer.g0(cached);
         }
-        z1_2 field = (z1_2) cached;
+        FieldSettings field = (FieldSettings) cached;
         composer.t(false);
         if (field == null) {
             u0_2 scope = composer.v();
             if (scope != null) {
-                scope.d = new O0_2(vm, name, changed, 2);
+                scope.d = new ContentRenderer(vm, name, changed, 2);
             }
             return;
         }
@@ -1524,7 +1531,7 @@ public abstract class PdfHelpers {
         Object cached2 = composer.K();
         Y_2 policy = Y_2.q;
         if (nameChanged2 || cached2 == empty) {
-            cached2 = F.s_2.I(field.a, policy);
+            cached2 = F.s_2.I(field.name, policy);
             composer.g0(cached2);
         }
         d0_2 firstState = (d0_2) cached2;
@@ -1533,7 +1540,7 @@ public abstract class PdfHelpers {
         boolean nameChanged3 = nameBits > 32 && composer.g(name) || (changed & 0x30) == 32;
         Object cached3 = composer.K();
         if (nameChanged3 || cached3 == empty) {
-            cached3 = F.s_2.I(field.b, policy);
+            cached3 = F.s_2.I(field.required, policy);
             composer.g0(cached3);
         }
         d0_2 secondState = (d0_2) cached3;
@@ -1542,7 +1549,7 @@ public abstract class PdfHelpers {
         boolean nameChanged4 = nameBits > 32 && composer.g(name) || (changed & 0x30) == 32;
         Object cached4 = composer.K();
         if (nameChanged4 || cached4 == empty) {
-            cached4 = F.s_2.I(field.c, policy);
+            cached4 = F.s_2.I(field.readOnly, policy);
             composer.g0(cached4);
         }
         d0_2 thirdState = (d0_2) cached4;
@@ -1551,7 +1558,7 @@ public abstract class PdfHelpers {
         boolean nameChanged5 = nameBits > 32 && composer.g(name) || (changed & 0x30) == 32;
         Object cached5 = composer.K();
         if (nameChanged5 || cached5 == empty) {
-            cached5 = F.s_2.I(field.d, policy);
+            cached5 = F.s_2.I(field.multiline, policy);
             composer.g0(cached5);
         }
         d0_2 fourthState = (d0_2) cached5;
@@ -1560,7 +1567,7 @@ public abstract class PdfHelpers {
         boolean nameChanged6 = nameBits > 32 && composer.g(name) || (changed & 0x30) == 32;
         Object cached6 = composer.K();
         if (nameChanged6 || cached6 == empty) {
-            cached6 = F.s_2.I(i1.k_2.H0(field.e, "\n", null, null, null, 62), policy);
+            cached6 = F.s_2.I(i1.k_2.H0(field.choices, "\n", null, null, null, 62), policy);
             composer.g0(cached6);
         }
         d0_2 optionsState = (d0_2) cached6;
@@ -1569,21 +1576,21 @@ public abstract class PdfHelpers {
         boolean nameChanged7 = nameBits > 32 && composer.g(name) || (changed & 0x30) == 32;
         Object cached7 = composer.K();
         if (nameChanged7 || cached7 == empty) {
-            cached7 = F.s_2.I(field.f, policy);
+            cached7 = F.s_2.I(field.fontSize, policy);
             composer.g0(cached7);
         }
         d0_2 sixthState = (d0_2) cached7;
         composer.t(false);
-        D.r_2.a(new e0_2(vm, 13),
+        D.r_2.a(new HostActionTask(vm, 13),
                 N.f_2.b(composer, -1287121400,
-                        new x0_2(vm, firstState, secondState, thirdState, fourthState, optionsState, sixthState, name)),
-                null, N.f_2.b(composer, 1360482954, new L_2(vm, 10, name)), null, a0_2.D,
+                        new AnnotationAction(vm, firstState, secondState, thirdState, fourthState, optionsState, sixthState, name)),
+                null, N.f_2.b(composer, 1360482954, new PdfLambda(vm, 10, name)), null, PresetTable.preset30,
                 N.f_2.b(composer, -1110561459,
-                        new v0_2(firstState, field, optionsState, sixthState, secondState, thirdState, fourthState, 2)),
+                        new TextStyleContent(firstState, field, (MutableValue) optionsState, (MutableValue) sixthState, (MutableValue) secondState, thirdState, (MutableValue) fourthState, 2)),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         u0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new O0_2(vm, name, changed, 0);
+            scope.d = new ContentRenderer(vm, name, changed, 0);
         }
     }
 
@@ -1810,7 +1817,7 @@ public abstract class PdfHelpers {
 
     public static final void lazyRow(R.o modifier, r.x_2 state, q.J_2 contentPadding, boolean reverseLayout,
             q.e_2 horizontalArrangement, R.f_2 verticalAlignment, n.s_2 flingBehavior, boolean userScrollEnabled,
-            O2_2 content, F.q_2 composer, int changed) {
+            PageList content, F.q_2 composer, int changed) {
         composer.V(-1724297413);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1892,7 +1899,7 @@ public abstract class PdfHelpers {
             C.t_2 ignored = O.m_2.a;
             t.L_2 holder = (t.L_2) f0.RangeUtils.N(inputs, new C.t_2(saveFunction, 3, restoreFunction),
                     new n.n_2(3, registry), composer, 4);
-            F.s_2.a(localRegistry.a(holder), N.f_2.b(composer, 1863926504, new L_2(holder, 25, content)), composer, 56);
+            F.s_2.a(localRegistry.a(holder), N.f_2.b(composer, 1863926504, new PdfLambda(holder, 25, content)), composer, 56);
         }
         u0_2 scope = composer.v();
         if (scope != null) {
@@ -1999,9 +2006,9 @@ public abstract class PdfHelpers {
     /**
      * Dialog editing a title; a leading "Page " prefix is stripped for editing.
      */
-    public static final void showTitleDialog(DocumentViewModel vm, s1_2 item, F.q_2 composer, int changed) {
+    public static final void showTitleDialog(DocumentViewModel vm, LinkInfo item, F.q_2 composer, int changed) {
         composer.V(-1111613562);
-        String str = item.d;
+        String str = item.target;
         w1.h_2.e("<this>", str);
         // A title such as "Page 12" opens with the custom flag false and "12" in the editor. Any
         // other title, such as "Intro", opens unchanged with the flag true.
@@ -2037,9 +2044,9 @@ public abstract class PdfHelpers {
         }
         d0_2 titleState = (d0_2) cached2;
         composer.t(false);
-        D.r_2.a(new e0_2(vm, 15), N.f_2.b(composer, -1526983618, new g1.u0_2(vm, titleState, item, customState, 4)),
-                null, N.f_2.b(composer, 794818300, new L_2(vm, 11, item)), null, a0_2.J,
-                N.f_2.b(composer, 2130037529, new E0_2(titleState, customState, 1)), null, 0L, 0L, 0L, 0L, 0.0F,
+        D.r_2.a(new HostActionTask(vm, 15), N.f_2.b(composer, -1526983618, new app.pdf2.DispatchLambda(vm, titleState, item, customState, 4)),
+                null, N.f_2.b(composer, 794818300, new PdfLambda(vm, 11, item)), null, PresetTable.preset36,
+                N.f_2.b(composer, 2130037529, new LinkSettingsContent(titleState, customState, 1)), null, 0L, 0L, 0L, 0L, 0.0F,
                 null, composer, 1772592, 0, 16276);
         u0_2 scope = composer.v();
         if (scope != null) {
@@ -2047,7 +2054,7 @@ public abstract class PdfHelpers {
         }
     }
 
-    public static final void showNewFieldDialog(DocumentViewModel st, S_2 dialog, F.q_2 composer, int changed) {
+    public static final void showNewFieldDialog(DocumentViewModel st, NewField dialog, F.q_2 composer, int changed) {
         composer.V(991465726);
         composer.U(-1215647647);
         int dialogBits = changed & 0x70 ^ 0x30;
@@ -2070,13 +2077,13 @@ public abstract class PdfHelpers {
         }
         d0_2 choicesState = (d0_2) cached2;
         composer.t(false);
-        // Only "radio", "combo" and "list" in dialog.c set hasChoices. The choices state starts
+        // Only "radio", "combo" and "list" in dialog.kind set hasChoices. The choices state starts
         // with three sample lines regardless.
-        final boolean hasChoices = CollectionUtil.i0(new String[]{"radio", "combo", "list"}).contains(dialog.c);
-        D.r_2.a(new e0_2(st, 17), N.f_2.b(composer, 576095670, new g1.u0_2(st, nameState, choicesState, dialog, 5)),
-                null, N.f_2.b(composer, -1397069708, new f0_2(st, 11)), null,
+        final boolean hasChoices = CollectionUtil.i0(new String[]{"radio", "combo", "list"}).contains(dialog.kind);
+        D.r_2.a(new HostActionTask(st, 17), N.f_2.b(composer, 576095670, new app.pdf2.DispatchLambda(st, nameState, choicesState, dialog, 5)),
+                null, N.f_2.b(composer, -1397069708, new EditorScreenLambda(st, 11)), null,
                 N.f_2.b(composer, 924732210, new D.y_2(12, dialog)),
-                N.f_2.b(composer, -61850479, new P0_2(0, nameState, choicesState, hasChoices)), null, 0L, 0L, 0L, 0L,
+                N.f_2.b(composer, -61850479, new PasswordFields(0, nameState, choicesState, hasChoices)), null, 0L, 0L, 0L, 0L,
                 0.0F, null, composer, 1772592, 0, 16276);
         u0_2 scope = composer.v();
         if (scope != null) {
@@ -2086,11 +2093,11 @@ public abstract class PdfHelpers {
 
     public static final void showSaveDialog(DocumentViewModel vm, F.q_2 composer, int changed) {
         composer.V(1628906095);
-        X0_2 st = vm.n();
+        DocumentState st = vm.getDocument();
         if (st == null) {
             u0_2 scope = composer.v();
             if (scope != null) {
-                scope.d = new h0_2(vm, changed, 9);
+                scope.d = new PageOperation(vm, changed, 9);
             }
             return;
         }
@@ -2106,35 +2113,35 @@ public abstract class PdfHelpers {
         composer.t(false);
         composer.U(105612815);
         Object cached2 = composer.K();
-        // Both states are created once and are not keyed. notEmptyState takes !vm.o_2.isEmpty() on
-        // the first pass, and later changes to o_2 do not reach it.
+        // Both states are created once and are not keyed. notEmptyState takes !vm.history.isEmpty() on
+        // the first pass, and later changes to history do not reach it.
         if (cached2 == empty) {
-            cached2 = F.s_2.I(!vm.o_2.isEmpty(), policy);
+            cached2 = F.s_2.I(!vm.history.isEmpty(), policy);
             composer.g0(cached2);
         }
         d0_2 notEmptyState = (d0_2) cached2;
         composer.t(false);
-        D.r_2.a(new e0_2(vm, 19), N.f_2.b(composer, 1514700471, new g1.u0_2(vm, st, notEmptyState, firstState, 6)),
-                null, N.f_2.b(composer, -1749225927, new f0_2(vm, 12)), null, a0_2.g0,
+        D.r_2.a(new HostActionTask(vm, 19), N.f_2.b(composer, 1514700471, new app.pdf2.DispatchLambda(vm, st, notEmptyState, firstState, 6)),
+                null, N.f_2.b(composer, -1749225927, new EditorScreenLambda(vm, 12)), null, PresetTable.preset59,
                 N.f_2.b(composer, -202664580, new t0_2(vm, firstState, notEmptyState, 14)), null, 0L, 0L, 0L, 0L,
                 0.0F, null, composer, 1772592, 0, 16276);
         u0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new h0_2(vm, changed, 8);
+            scope.d = new PageOperation(vm, changed, 8);
         }
     }
 
     public static final void showDocumentInfoDialog(DocumentViewModel vm, F.q_2 composer, int changed) {
         composer.V(1532991981);
-        X0_2 st = vm.n();
+        DocumentState st = vm.getDocument();
         if (st == null) {
             u0_2 scope = composer.v();
             if (scope != null) {
-                scope.d = new h0_2(vm, changed, 11);
+                scope.d = new PageOperation(vm, changed, 11);
             }
             return;
         }
-        int hashCode = st.i.h();
+        int hashCode = st.totalCount.h();
         composer.U(-1108008877);
         boolean hashChanged = composer.e(hashCode);
         Object cached = composer.K();
@@ -2142,10 +2149,10 @@ public abstract class PdfHelpers {
         if (hashChanged || cached == empty) {
             Object result;
             try {
-                Set ignored = f1_2.a_3;
-                PDDocument document = f1_2.O(st.a(), null);
+                Set ignored = PdfTools.skippedSubtypes;
+                PDDocument document = PdfTools.openDocument(st.currentFile(), null);
                 try {
-                    result = f1_2.G(document);
+                    result = PdfTools.readDocumentInfo(document);
                 } catch (Throwable th) {
                     closeFinally(document, th);
                     throw th;
@@ -2154,25 +2161,25 @@ public abstract class PdfHelpers {
             } catch (Throwable th) {
                 result = X0.a_2.u(th);
             }
-            cached = (a1_2) (!(result instanceof Failure) ? result : null);
+            cached = (DocumentInfo) (!(result instanceof Failure) ? result : null);
             composer.g0(cached);
         }
-        a1_2 info = (a1_2) cached;
+        DocumentInfo info = (DocumentInfo) cached;
         composer.t(false);
         if (info == null) {
             u0_2 scope = composer.v();
             if (scope != null) {
-                scope.d = new h0_2(vm, changed, 12);
+                scope.d = new PageOperation(vm, changed, 12);
             }
             return;
         }
         // The four edit states are not keyed, so they keep the values of the first info even when
-        // info is read again after st.i.h() changes.
+        // info is read again after st.totalCount.h() changes.
         composer.U(-1108005121);
         Object cached2 = composer.K();
         Y_2 policy = Y_2.q;
         if (cached2 == empty) {
-            cached2 = F.s_2.I(info.a, policy);
+            cached2 = F.s_2.I(info.title, policy);
             composer.g0(cached2);
         }
         d0_2 firstState = (d0_2) cached2;
@@ -2180,7 +2187,7 @@ public abstract class PdfHelpers {
         composer.U(-1108003264);
         Object cached3 = composer.K();
         if (cached3 == empty) {
-            cached3 = F.s_2.I(info.b, policy);
+            cached3 = F.s_2.I(info.author, policy);
             composer.g0(cached3);
         }
         d0_2 secondState = (d0_2) cached3;
@@ -2188,7 +2195,7 @@ public abstract class PdfHelpers {
         composer.U(-1108001343);
         Object cached4 = composer.K();
         if (cached4 == empty) {
-            cached4 = F.s_2.I(info.c, policy);
+            cached4 = F.s_2.I(info.subject, policy);
             composer.g0(cached4);
         }
         d0_2 thirdState = (d0_2) cached4;
@@ -2196,22 +2203,22 @@ public abstract class PdfHelpers {
         composer.U(-1107999358);
         Object cached5 = composer.K();
         if (cached5 == empty) {
-            cached5 = F.s_2.I(info.d, policy);
+            cached5 = F.s_2.I(info.keywords, policy);
             composer.g0(cached5);
         }
         d0_2 fourthState = (d0_2) cached5;
         composer.t(false);
-        e0_2 onDismiss = new e0_2(vm, 21);
+        HostActionTask onDismiss = new HostActionTask(vm, 21);
         N.a_2 confirmButton = N.f_2.b(composer, -844430283,
-                new T0_2(vm, info, firstState, secondState, thirdState, fourthState));
-        N.a_2 dismissButton = N.f_2.b(composer, 2143394615, new f0_2(vm, 13));
-        N.a_2 title = a0_2.Z;
-        T0_2 body = new T0_2(info, st, firstState, secondState, thirdState, fourthState);
+                new PageInfoSection(vm, info, firstState, secondState, thirdState, fourthState));
+        N.a_2 dismissButton = N.f_2.b(composer, 2143394615, new EditorScreenLambda(vm, 13));
+        N.a_2 title = PresetTable.preset52;
+        PageInfoSection body = new PageInfoSection(info, st, firstState, secondState, thirdState, fourthState);
         D.r_2.a(onDismiss, confirmButton, null, dismissButton, null, title, N.f_2.b(composer, -1964802630, body), null,
                 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         u0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new h0_2(vm, changed, 10);
+            scope.d = new PageOperation(vm, changed, 10);
         }
     }
 
@@ -2304,11 +2311,11 @@ public abstract class PdfHelpers {
 
     public static final void showPageNumberDialog(DocumentViewModel vm, F.q_2 composer, int changed) {
         composer.V(1703977784);
-        X0_2 st = vm.n();
+        DocumentState st = vm.getDocument();
         if (st == null) {
             u0_2 scope = composer.v();
             if (scope != null) {
-                scope.d = new h0_2(vm, changed, 14);
+                scope.d = new PageOperation(vm, changed, 14);
             }
             return;
         }
@@ -2320,13 +2327,13 @@ public abstract class PdfHelpers {
         }
         d0_2 numberState = (d0_2) cached;
         composer.t(false);
-        D.r_2.a(new e0_2(vm, 23), N.f_2.b(composer, 944630768, new t0_2(vm, numberState, st, 15)), null,
-                N.f_2.b(composer, -112100434, new f0_2(vm, 14)), null, a0_2.j0,
-                N.f_2.b(composer, -1697197237, new L_2(st, 12, numberState)), null, 0L, 0L, 0L, 0L, 0.0F, null,
+        D.r_2.a(new HostActionTask(vm, 23), N.f_2.b(composer, 944630768, new t0_2(vm, numberState, st, 15)), null,
+                N.f_2.b(composer, -112100434, new EditorScreenLambda(vm, 14)), null, PresetTable.preset62,
+                N.f_2.b(composer, -1697197237, new PdfLambda(st, 12, numberState)), null, 0L, 0L, 0L, 0L, 0.0F, null,
                 composer, 1772592, 0, 16276);
         u0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new h0_2(vm, changed, 13);
+            scope.d = new PageOperation(vm, changed, 13);
         }
     }
 
@@ -2349,8 +2356,8 @@ public abstract class PdfHelpers {
     }
 
     public static final void resetNode(DocumentViewModel vm) {
-        vm.y(null);
-        vm.B();
+        vm.setDialog(null);
+        vm.clearDraft();
     }
 
     public static final void skippableItem(t.v_2 modeProvider, Object holder, int index, Object key,
