@@ -27,15 +27,15 @@ public final class ContentRenderer extends w1.i_2 implements v1.e_2 {
             case 0:
                 // Bit 1 is forced on before F.s_2.Q: changed 6 becomes 7, and 7 stays 7.
                 updatedChanged = F.s_2.Q(this.changed | 1);
-                X2.t_2.g(this.viewModel, this.text, composer, updatedChanged);
+                app.pdf.support.PdfHelpers.showFormFieldDialog(this.viewModel, this.text, composer, updatedChanged);
                 break;
             case 1:
                 updatedChanged = F.s_2.Q(this.changed | 1);
-                X2.t_2.g(this.viewModel, this.text, composer, updatedChanged);
+                app.pdf.support.PdfHelpers.showFormFieldDialog(this.viewModel, this.text, composer, updatedChanged);
                 break;
             default:
                 updatedChanged = F.s_2.Q(this.changed | 1);
-                X2.t_2.g(this.viewModel, this.text, composer, updatedChanged);
+                app.pdf.support.PdfHelpers.showFormFieldDialog(this.viewModel, this.text, composer, updatedChanged);
                 break;
         }
         return h1.j_2.a;

@@ -8,7 +8,7 @@ import jvm.Lambda;
 
 /**
  * kind 0 deletes this comment's annotation using the two files. kind 1 shows the label from
- * X2.t_2.w(type). Other kinds show "Text" or "Note".
+ * PdfHelpers.annotationDisplayName(type). Other kinds show "Text" or "Note".
  */
 public final class FileActionTask extends Lambda implements Function2 {
     public final int kind;
@@ -43,7 +43,7 @@ public final class FileActionTask extends Lambda implements Function2 {
                     composer.P();
                     return unit;
                 }
-                D.X1_2.b(X2.t_2.w(pdfComment.type), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                D.X1_2.b(app.pdf.support.PdfHelpers.annotationDisplayName(pdfComment.type), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             default: {

@@ -4,9 +4,9 @@ package app.pdf2;
  * equals and hashCode both go through l alone. l must not be null for hashCode.
  */
 public final class LinkEdit extends EditTarget {
-    public final PdfLink l;
+    public final LinkInfo l;
 
-    public LinkEdit(PdfLink l) {
+    public LinkEdit(LinkInfo l) {
         this.l = l;
     }
 

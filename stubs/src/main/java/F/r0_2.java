@@ -1,10 +1,13 @@
-// Stand-in for a Compose library class under the name the first commit uses (F.r0_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for Compose's ProvidableCompositionLocal under the name the first commit uses (F.r0_2):
+// a CompositionLocal of the Compose stand-in (standin.compose.Local); a(value) = provides(value).
 package F;
 
-public class r0_2 {
+public class r0_2 extends standin.compose.Local {
+    public r0_2(kotlin.jvm.functions.Function0 defaultValue) {
+        super(defaultValue);
+    }
 
-    protected r0_2() {
+    public standin.compose.Provided a(Object value) {
+        return provides(value);
     }
 }

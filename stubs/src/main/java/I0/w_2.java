@@ -1,10 +1,16 @@
 // Stand-in for a Compose library class under the name the first commit uses (I0.w_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// code merged into first-commit files calls it (PdfHelpers' saveableStateHolderProvider restart
+// block), and that code is not run under the Compose stand-in: its members exist so the files
+// compile, and throw if called.
 package I0;
 
-public class w_2 {
+public class w_2 extends w1.i_2 implements v1.e_2 {
+    public w_2(Object p0, Object p1, Object p2) {
+        super(2);
+    }
 
-    protected w_2() {
+    @Override
+    public Object k(Object composer, Object changed) {
+        throw standin.compose.NotRun.error();
     }
 }

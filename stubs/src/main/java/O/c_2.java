@@ -7,4 +7,8 @@ public class c_2 {
 
     protected c_2() {
     }
+
+    public void f(Object key, Object content, F.q_2 composer, int changed) {
+        throw standin.compose.NotRun.error();
+    }
 }

@@ -4,11 +4,11 @@
 package R;
 
 public class n_2 {
-    public Object r;
-    public Object o_2;
-    public Object p;
+    public n_2 r;
+    public int o_2;
+    public int p;
     public Object a;
-    public Object b;
+    public n_2 b;
     public Object e;
     public Object g;
     public Object d;

@@ -1,6 +1,5 @@
-// Stand-in for a Compose library class under the name the first commit uses (W.a_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for Compose's Size accessors under the name the first commit uses (W.a_2): b = width, c =
+// height of a Size packed into a long (two floats), as PdfHelpers.insetCornerRadius reads them.
 package W;
 
 public class a_2 {
@@ -8,11 +7,13 @@ public class a_2 {
     protected a_2() {
     }
 
-    public static <RT> RT b(Object p0) {
-        throw standin.compose.NotRun.error();
+    /** Size.width: the float in the high 32 bits of the packed size. */
+    public static float b(long size) {
+        return Float.intBitsToFloat((int) (size >>> 32));
     }
 
-    public static <RT> RT c(Object p0) {
-        throw standin.compose.NotRun.error();
+    /** Size.height: the float in the low 32 bits. */
+    public static float c(long size) {
+        return Float.intBitsToFloat((int) size);
     }
 }

@@ -4,8 +4,10 @@
 // horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content,
 // composer, changed, changed1, default), e = LazyVerticalGrid's LazyGrid (modifier, state,
 // slots, contentPadding, reverseLayout, flingBehavior, userScrollEnabled, verticalArrangement,
-// horizontalArrangement, content, composer, changed, changed1). See standin.compose.Lazy. (Its
-// app and stdlib members belong to other parts.)
+// horizontalArrangement, content, composer, changed, changed1). See standin.compose.Lazy. Its
+// stdlib/BouncyCastle members (PdfHelpers): i0 = kotlin's setOf(elements), n/o = BouncyCastle's
+// XMSSUtil.cloneArray for byte[] and byte[][]. (Its app members are joined to the app's readable
+// helpers at their call sites.)
 package W2;
 
 import standin.compose.Lazy;
@@ -29,5 +31,17 @@ public class CollectionUtil {
             Object flingBehavior, boolean userScrollEnabled, Object verticalArrangement, Object horizontalArrangement,
             Object content, F.q_2 composer, int changed, int changed1) {
         Lazy.grid(modifier, state, content, composer);
+    }
+
+    public static java.util.Set i0(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    public static byte[] n(byte[] data) {
+        return org.bouncycastle.pqc.crypto.xmss.XMSSUtil.cloneArray(data);
+    }
+
+    public static byte[][] o(byte[][] data) {
+        return org.bouncycastle.pqc.crypto.xmss.XMSSUtil.cloneArray(data);
     }
 }

@@ -1,10 +1,12 @@
-// Stand-in for a Compose library class under the name the first commit uses (m.Q_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for Compose's EdgeEffect for API levels below 31 under the name the first commit uses
+// (m.Q_2, PdfHelpers.createEdgeEffect): the platform EdgeEffect.
 package m;
 
-public class Q_2 {
+import android.content.Context;
+import android.widget.EdgeEffect;
 
-    public Q_2(Object p0) {
+public class Q_2 extends EdgeEffect {
+    public Q_2(Context context) {
+        super(context);
     }
 }

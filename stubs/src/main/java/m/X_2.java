@@ -1,10 +1,22 @@
-// Stand-in for a Compose library class under the name the first commit uses (m.X_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for an R8-merged Compose library lambda under the name the first commit uses (m.X_2):
+// kind 2 is the node factory handed to createNode that calls the wrapped factory (PdfHelpers'
+// Spacer, emitLayout).
 package m;
 
-public class X_2 {
+public class X_2 implements kotlin.jvm.functions.Function0<Object> {
+    private final Object factory;
+    private final int kind;
 
-    protected X_2() {
+    public X_2(Object factory, int kind) {
+        this.factory = factory;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 2) {
+            throw standin.compose.NotRun.error();
+        }
+        return ((kotlin.jvm.functions.Function0) factory).invoke();
     }
 }

@@ -3,12 +3,12 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package m0;
 
-public class i0_2 {
+public class i0_2 extends R.n_2 {
 
     protected i0_2() {
     }
 
-    public <RT> RT Y() {
+    public boolean Y() {
         throw standin.compose.NotRun.error();
     }
 }

@@ -3,8 +3,8 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package m0;
 
-public class n_2 {
-    public Object A_2;
+public class n_2 extends R.n_2 {
+    public R.n_2 A_2;
 
     protected n_2() {
     }

@@ -1,10 +1,7 @@
-// Stand-in for a Compose library class under the name the first commit uses (q.b_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for a Compose arrangement type under the name the first commit uses (q.b_2): the type of
+// Arrangement.Top (q.i_2.c), a vertical arrangement. An interface that standin.compose.Named
+// implements, so the recorded arrangement values go where the code puts them.
 package q;
 
-public class b_2 {
-
-    protected b_2() {
-    }
+public interface b_2 extends g_2 {
 }

@@ -9,6 +9,9 @@ public class l_2 {
     protected l_2() {
     }
 
+    public l_2(R.n_2 outerNode, boolean mergingEnabled, androidx.compose.ui.node.a_2 layoutNode, i_2 config) {
+    }
+
     public <RT> RT h() {
         throw standin.compose.NotRun.error();
     }

@@ -876,6 +876,11 @@ public abstract class PdfHelpers {
         return a.a_2.a(Math.max(0.0F, W.a_2.b(size) - inset), Math.max(0.0F, W.a_2.c(size) - inset));
     }
 
+    /** insetCornerRadius under the name LambdaDispatch calls it by. */
+    public static final long shrinkRadius(float inset, long size) {
+        return insetCornerRadius(inset, size);
+    }
+
     public static final void showOutline(DocumentViewModel vm, F.q_2 composer, int changed) {
         composer.V(-1994877602);
         DocumentState st = vm.getDocument();
@@ -1742,6 +1747,15 @@ public abstract class PdfHelpers {
         }
     }
 
+    /** lazyColumn under the name PdfToolbarLambda calls it by, with its names of the value types. */
+    public static final void renderBox(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, F.q_2 composer, int changed, int defaults) {
+        lazyColumn((R.o) modifier, (r.x_2) state, (q.J_2) contentPadding, reverseLayout, (q.g_2) verticalArrangement,
+                (R.c_2) horizontalAlignment, (n.s_2) flingBehavior, userScrollEnabled, (v1.c_2) content, composer, changed,
+                defaults);
+    }
+
     public static final void pinnableItem(Object key, int index, B pinnedItemList, N.a_2 content, F.q_2 composer,
             int changed) {
         composer.V(-2079116560);
@@ -2131,6 +2145,11 @@ public abstract class PdfHelpers {
         }
     }
 
+    /** showSaveDialog (pages as pictures) under the name PageOperation calls it by. */
+    public static final void showOutlineList(DocumentViewModel vm, F.q_2 composer, int changed) {
+        showSaveDialog(vm, composer, changed);
+    }
+
     public static final void showDocumentInfoDialog(DocumentViewModel vm, F.q_2 composer, int changed) {
         composer.V(1532991981);
         DocumentState st = vm.getDocument();
@@ -2222,6 +2241,11 @@ public abstract class PdfHelpers {
         }
     }
 
+    /** showDocumentInfoDialog under the name PageOperation calls it by. */
+    public static final void showPageLayout(DocumentViewModel vm, F.q_2 composer, int changed) {
+        showDocumentInfoDialog(vm, composer, changed);
+    }
+
     /**
      * This is the same search as findPointerInputNode, except that any i0_2 ends it regardless of
      * Y(). A match must exist, because its b becomes the outer node of the result.
@@ -2309,6 +2333,11 @@ public abstract class PdfHelpers {
         q.F_2.h(composer, true, false, false, false);
     }
 
+    /** emitLayout (a Spacer) under the name TextStyleContent calls it by. */
+    public static final void showLayout(F.q_2 composer, R.o modifier) {
+        emitLayout(composer, modifier);
+    }
+
     public static final void showPageNumberDialog(DocumentViewModel vm, F.q_2 composer, int changed) {
         composer.V(1703977784);
         DocumentState st = vm.getDocument();
@@ -2335,6 +2364,11 @@ public abstract class PdfHelpers {
         if (scope != null) {
             scope.d = new PageOperation(vm, changed, 13);
         }
+    }
+
+    /** showPageNumberDialog (split into files) under the name PageOperation calls it by. */
+    public static final void showPageMode(DocumentViewModel vm, F.q_2 composer, int changed) {
+        showPageNumberDialog(vm, composer, changed);
     }
 
     /**

@@ -3,8 +3,9 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package app.layouts;
 
-public class Padding {
+public class Padding extends q.J_2 {
 
     public Padding(Object p0, Object p1, Object p2, Object p3) {
+        super(p0, p1, p2, p3);
     }
 }

@@ -3,7 +3,7 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package app.layouts;
 
-public class SpacedBy {
+public class SpacedBy implements q.g_2 {
 
     public SpacedBy(Object p0) {
     }

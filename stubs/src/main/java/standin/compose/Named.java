@@ -3,7 +3,7 @@
 // the code puts it.
 package standin.compose;
 
-public class Named implements R.c_2, R.e_2, R.f_2, q.c_2, q.d_2, q.g_2, ui.Alignment, ui.BoxAlignment,
+public class Named implements R.c_2, R.e_2, R.f_2, q.b_2, q.c_2, q.d_2, q.g_2, ui.Alignment, ui.BoxAlignment,
         ui.HorizontalAlignment, ui.VerticalAlignment, app.ui.Alignment, app.ui.BoxAlignment,
         app.ui.HorizontalAlignment, app.layouts.VerticalArrangement, stack.HorizontalArrangement {
     public final String name;

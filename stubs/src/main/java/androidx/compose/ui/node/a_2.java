@@ -5,9 +5,20 @@ package androidx.compose.ui.node;
 
 public class a_2 {
     public Object I;
-    public Object H;
+    public Chain H;
 
     protected a_2() {
+    }
+
+    /** The node chain (H): c = its inner coordinator, e = its head Modifier.Node. */
+    public static class Chain {
+        public Object c;
+        public R.n_2 e;
+    }
+
+    /** The semantics configuration (PdfHelpers.createSemanticsNode). */
+    public r0.i_2 n() {
+        throw standin.compose.NotRun.error();
     }
 
     public <RT> RT r() {

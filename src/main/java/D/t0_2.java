@@ -1,0 +1,254 @@
+package D;
+
+import java.util.List;
+import java.util.Locale;
+
+import app.pdf2.AttachedFile;
+import app.pdf2.ComposeContentLambda;
+import app.pdf2.DocumentState;
+import app.pdf2.DocumentViewModel;
+import app.pdf2.EditTextItem;
+import app.pdf2.FieldValueEffect;
+import app.pdf2.FormField;
+import app.pdf2.HostActionTask;
+import app.pdf2.ItemRemover;
+import app.pdf2.Mark;
+import app.pdf2.PageRangeAction;
+import app.pdf2.PdfTools;
+import app.pdf2.PresetTable;
+import app.pdf2.TextInput;
+import app.pdftools.PdfActionJob;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import runtime.MutableState;
+import standin.compose.Scopes;
+import standin.compose.SlotComposer;
+import standin.compose.Ui;
+
+/**
+ * The app's dialog bodies and buttons that R8 merged into one two-argument lambda class; kind picks
+ * the body. Composable kinds take (composer, changed):
+ * 4 the attached files of the document, each with a Save button (PdfActionJob 2);
+ * 5 the bookmark list with Remove buttons (ItemRemover) and a field plus Add button for a new one
+ * (PdfActionJob 3);
+ * 8 the stamp texts, each a button that places that stamp (PdfActionJob 4);
+ * 9 the text prompt's field, and its size slider when the prompt asks for a size;
+ * 10 the password prompt's Open button (PdfActionJob 5);
+ * 11 the text editor's Remove button (existing text only, PdfActionJob 7) and Cancel;
+ * 12 the form field value dialog's Save button (PdfActionJob 8);
+ * 14 the "pages as pictures" options: only the chosen pages, JPEG instead of PNG;
+ * 15 the split dialog's Split button (PageRangeAction 0).
+ * Kind 18 is a file edit (source, output): the chosen pages are replaced by the picked file's pages.
+ * Kind 21 is the lazy grid's slot calculation of the Compose library, not run under the stand-in.
+ */
+public final class t0_2 extends w1.i_2 implements v1.e_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public t0_2(Object first, Object second, Object third, int kind) {
+        super(2);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object p1, Object p2) {
+        switch (kind) {
+            case 18: {
+                List pages = (List) first;
+                DocumentViewModel viewModel = (DocumentViewModel) second;
+                java.io.File picked = (java.io.File) ((h1.d_2) viewModel.copyToCache((List) third).get(0)).b;
+                PdfTools.replacePages((java.io.File) p1, (java.io.File) p2, pages, picked);
+                return Unit.INSTANCE;
+            }
+            case 21:
+                throw standin.compose.NotRun.error();
+            default:
+                compose((F.q_2) p1);
+                return Unit.INSTANCE;
+        }
+    }
+
+    private void compose(F.q_2 composer) {
+        switch (kind) {
+            case 4: {
+                List files = (List) first;
+                DocumentViewModel viewModel = (DocumentViewModel) second;
+                DocumentState document = (DocumentState) third;
+                column(composer, (scope, c, flags) -> {
+                    if (files.isEmpty()) {
+                        text(c, "This PDF has no attached files.");
+                    }
+                    for (int i = 0; i < files.size(); i++) {
+                        AttachedFile file = (AttachedFile) files.get(i);
+                        item(c, i, (s, c2, f) -> {
+                            text(c2, file.name + " (" + sizeText(file.size) + ")");
+                            button(c2, new PdfActionJob(viewModel, file, document, 2), "Save");
+                            return Unit.INSTANCE;
+                        });
+                    }
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
+            case 5: {
+                List entries = (List) first;
+                DocumentViewModel viewModel = (DocumentViewModel) second;
+                F.d0_2 title = (F.d0_2) third;
+                column(composer, (scope, c, flags) -> {
+                    if (entries.isEmpty()) {
+                        text(c, "No bookmarks yet.");
+                    }
+                    for (int i = 0; i < entries.size(); i++) {
+                        Mark mark = (Mark) entries.get(i);
+                        int index = i;
+                        item(c, i, (s, c2, f) -> {
+                            String indent = "  ".repeat(Math.max(0, mark.level));
+                            String page = mark.page < 0 ? "" : " (page " + (mark.page + 1) + ")";
+                            text(c2, indent + mark.title + page);
+                            button(c2, new ItemRemover(entries, index, 0), "Remove");
+                            return Unit.INSTANCE;
+                        });
+                    }
+                    row(c, (s, c2, f) -> {
+                        field(c2, title, PresetTable.preset41, true);
+                        button(c2, new PdfActionJob(entries, viewModel, title, 3), "Add");
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
+            case 8: {
+                List stamps = (List) first;
+                DocumentViewModel viewModel = (DocumentViewModel) second;
+                Object stamp = third;
+                column(composer, (scope, c, flags) -> {
+                    for (int i = 0; i < stamps.size(); i++) {
+                        String label = (String) stamps.get(i);
+                        item(c, i, (s, c2, f) -> {
+                            button(c2, new PdfActionJob(viewModel, stamp, label, 4), label);
+                            return Unit.INSTANCE;
+                        });
+                    }
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
+            case 9: {
+                TextInput prompt = (TextInput) first;
+                F.d0_2 value = (F.d0_2) second;
+                F.d0_2 size = (F.d0_2) third;
+                column(composer, (scope, c, flags) -> {
+                    field(c, value, null, !prompt.size);
+                    if (prompt.size) {
+                        float points = ((Number) size.getValue()).floatValue();
+                        text(c, "Size " + Math.round(points) + " pt");
+                        Function1 onSize = v -> {
+                            size.setValue(((Number) v).floatValue());
+                            return Unit.INSTANCE;
+                        };
+                        D.w1_2.a(points, onSize, null, false, new B1.a_2(6.0F, 72.0F), 0, null, null, null, (F.q_2) c, 0, 492);
+                    }
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
+            case 10:
+                button(composer, new PdfActionJob(first, second, third, 5), "Open");
+                break;
+            case 11: {
+                EditTextItem item = (EditTextItem) first;
+                DocumentViewModel viewModel = (DocumentViewModel) second;
+                row(composer, (scope, c, flags) -> {
+                    if (!item.isNew) {
+                        button(c, new PdfActionJob(viewModel, item, third, 7), "Remove");
+                    }
+                    button(c, new HostActionTask(viewModel, 10), "Cancel");
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
+            case 12:
+                button(composer, new PdfActionJob(first, second, third, 8), "Save");
+                break;
+            case 14: {
+                DocumentViewModel viewModel = (DocumentViewModel) first;
+                F.d0_2 jpeg = (F.d0_2) second;
+                F.d0_2 chosenOnly = (F.d0_2) third;
+                column(composer, (scope, c, flags) -> {
+                    int chosen = viewModel.history.size();
+                    checkboxRow(c, chosenOnly, "Only the chosen pages (" + chosen + ")", chosen > 0);
+                    checkboxRow(c, jpeg, "JPEG pictures (smaller than PNG)", true);
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
+            case 15:
+                button(composer, new PageRangeAction((DocumentViewModel) first, (F.d0_2) second, (DocumentState) third, 0), "Split");
+                break;
+            default:
+                throw new IllegalStateException("t0_2 kind " + kind);
+        }
+    }
+
+    static String sizeText(long bytes) {
+        if (bytes < 1024) {
+            return bytes + " bytes";
+        }
+        if (bytes < 1024 * 1024) {
+            return String.format(Locale.ROOT, "%.1f KB", bytes / 1024.0);
+        }
+        return String.format(Locale.ROOT, "%.1f MB", bytes / (1024.0 * 1024.0));
+    }
+
+    static void text(Object composer, String text) {
+        D.X1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (F.q_2) composer, 0, 0, 131070);
+    }
+
+    /** A TextButton showing label. */
+    static void button(Object composer, Object onClick, String label) {
+        F.q_2 c = (F.q_2) composer;
+        D.c0_2.i(onClick, null, false, null, null, null, null, null, null, N.f_2.b(c, label.hashCode(), new ComposeContentLambda(0, label)), c, 805306368);
+    }
+
+    /** An outlined text field bound to the String state. */
+    static void field(Object composer, F.d0_2 state, Object label, boolean singleLine) {
+        D.L0_2.a(state.getValue(), new FieldValueEffect((MutableState) state, 0), null, true, false, null, label, null, null, null, null, null,
+                null, false, null, null, null, singleLine, 1, 1, null, null, null, (F.q_2) composer, 0, 0, 0, 0);
+    }
+
+    /** A checkbox bound to the Boolean state, with its label, in one row. */
+    static void checkboxRow(Object composer, F.d0_2 state, String label, boolean enabled) {
+        row(composer, (scope, c, flags) -> {
+            Function1 onChange = v -> {
+                state.setValue(v);
+                return Unit.INSTANCE;
+            };
+            Ui.checkbox(c, (Boolean) state.getValue(), onChange, null, enabled);
+            text(c, label);
+            return Unit.INSTANCE;
+        });
+    }
+
+    static void column(Object composer, Function3<Object, Object, Object, Object> content) {
+        Ui.layout(composer, "Column", null, Scopes.COLUMN, content);
+    }
+
+    static void row(Object composer, Function3<Object, Object, Object, Object> content) {
+        Ui.layout(composer, "Row", null, Scopes.ROW, content);
+    }
+
+    /** One entry of a list: a row in a group keyed by its index. */
+    static void item(Object composer, int index, Function3<Object, Object, Object, Object> content) {
+        SlotComposer c = (SlotComposer) composer;
+        c.groupStart(-1121342042, index);
+        row(composer, content);
+        c.groupEnd();
+    }
+}

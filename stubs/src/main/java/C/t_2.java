@@ -1,0 +1,10 @@
+// Stand-in for a Compose library class under the name the first commit uses (C.t_2). Only library
+// code merged into first-commit files calls it
+// (PdfHelpers.saveableStateHolderProvider/lazyVerticalGrid: a Saver), and that code is not run
+// under the Compose stand-in: its members exist so the files compile, and throw if called.
+package C;
+
+public class t_2 {
+    public t_2(Object save, int kind, Object restore) {
+    }
+}
