@@ -5,8 +5,9 @@ import kotlinx.coroutines.delay
 
 class DelayedCallbackC(
     val callback: j_2,
-) {
-    suspend fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Waits 200 ms first; any exception from the callback is swallowed.
         delay(200L)
 

@@ -12,19 +12,19 @@ class DominantColorTask(
     val region: PageInfo,
     val x: Float,
     val y: Float,
-) {
-    suspend fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val selection = PdfTools.openDocument(state.currentFile(), null).use { document ->
             PdfTextUtil.findBlockAt(document, pageIndex, x, y)
         }
 
         // No text block at the point: report it and stop before rendering.
         if (selection == null) {
-            withContext(Dispatchers.Main) { NoSelectionJob(source).invoke() }
+            withContext(Dispatchers.Main) { NoTextCoroutine(source, null).invoke() }
             return
         }
 
-        val view = source.view(state, pageIndex, 600)
+        val view = source.renderPage(state, pageIndex, 600)
 
         val bounds = region.toFloatArray(selection.box)
 
@@ -52,6 +52,6 @@ class DominantColorTask(
         // channel in its bucket, e.g. 0x30 becomes 0x38.
         val dominant = (counts.entries.maxByOrNull { it.value }?.key ?: 0x00FFFFFF) or 0xFF080808.toInt()
 
-        withContext(Dispatchers.Main) { ItemSelectionJob(source, pageIndex, selection, dominant).invoke() }
+        withContext(Dispatchers.Main) { ExportJob(source, pageIndex, selection, dominant, null).invoke() }
     }
 }

@@ -11,8 +11,9 @@ class ExportAction(
     val uri: Uri,
     val viewModel: DocumentViewModel,
     val state: DocumentState,
-) {
-    suspend fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Nonzero variant exports page images; zero exports the plain text.
         if (variant != 0) {
             // The pics folder is wiped first so only this run's images get exported.
@@ -24,7 +25,7 @@ class ExportAction(
             val files = CollectionUtil.listImages(
                 sourceFile = state.currentFile(),
                 outputDir = directory,
-                inline = state.uri.isBlank(),
+                inline = state.uri?.toString().isNullOrBlank(),
             )
 
             // Only names ending in lowercase jpg count as JPEG; everything else is sent as PNG.
@@ -34,11 +35,11 @@ class ExportAction(
                 } else {
                     "image/png"
                 }
-                viewModel.exportAs(uri, image.name, type, image)
+                viewModel.writeToTree(uri, image.name, type, image)
             }
 
             withContext(Dispatchers.Main) {
-                SavedPicturesStatus(viewModel, files).invoke()
+                SavedPicturesStatus(viewModel, ArrayList(files), null).invoke()
             }
         } else {
             val text = PdfTools.openDocument(state.currentFile(), null).use { document ->
@@ -53,7 +54,7 @@ class ExportAction(
             }
 
             withContext(Dispatchers.Main) {
-                SavedTextStatus(viewModel).invoke()
+                TextExportCoroutine(viewModel, null).invoke()
             }
         }
     }

@@ -12,10 +12,11 @@ import kotlinx.coroutines.withContext
 
 // kind 0: writes a new version through [input]; 1: converts and exports; 2: saves an attachment; else: saves selected pages
 class ExportPdfJob(
-  val source: DocumentViewModel.DocumentState,
+  val source: DocumentState,
   val input: Any,
   val host: DocumentViewModel,
   val target: Any?,
+  @Suppress("UNUSED_PARAMETER") continuation: Any?,
   val kind: Int,
 ) : suspend () -> Unit {
 
@@ -27,8 +28,8 @@ class ExportPdfJob(
       val out = File(source.dir, "v${System.nanoTime()}.pdf")
       @Suppress("UNCHECKED_CAST")
       (input as (File, File) -> Unit)(source.currentFile(), out)
-      withContext(Dispatchers.Main) { host.addVersion(source, out) }
-      host.clearDocument(source)
+      withContext(Dispatchers.Main) { UndoStackPush(host, source, out, null).invoke() }
+      DocumentViewModel.loadDocumentInfo(source)
       @Suppress("UNCHECKED_CAST")
       val callback = target as (() -> Unit)? ?: return
       withContext(Dispatchers.Main) { callback() }
@@ -51,7 +52,7 @@ class ExportPdfJob(
     2 -> {
       val out = File(source.dir, "attached.bin")
       val current = source.currentFile()
-      val name = (input as DocumentViewModel.AttachedFile).name
+      val name = (input as AttachedFile).name
       PdfTools.openDocument(current, null).use { document ->
         var found: PDEmbeddedFile? = null
         // If several keys match, the last one wins.

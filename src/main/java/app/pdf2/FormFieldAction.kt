@@ -1,8 +1,8 @@
 package app.pdf2
 
 import androidx.compose.ui.geometry.Offset
-import app.dialogs.addTextBoxAction
-import app.ui.PageSize
+import D.V1_2
+import androidx.compose.ui.input.pointer.PointerInputScope as PageSize
 import com.tom_roush.pdfbox.cos.COSDictionary
 import com.tom_roush.pdfbox.cos.COSName
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -151,7 +151,7 @@ class AddFormFieldAction(
 
 /** Handles a tap on a rendered page according to the current view mode and tool. */
 class FormFieldAction(
-    private val handler: TextEditCallback,
+    private val handler: DocumentViewModel,
     private val docState: DocumentState,
     private val pageIndex: Int,
     private val device: PageInfo,
@@ -160,42 +160,42 @@ class FormFieldAction(
     override fun invoke(offset: Offset) {
         val x = offset.x / modelWidth.size.width
         val y = offset.y / modelWidth.size.height
-        val (pdfX, pdfY) = device.toPdf(x, y)
-        when (handler.view.ordinal) {
-            1 -> when (handler.tool.ordinal) {
-                0 -> handler.runTask(null, textTapTask(docState, pageIndex, pdfX, pdfY, handler, 1))
-                1 -> handler.openDialog(TextInput("Note", null, false, addNoteAction(handler, pageIndex, pdfX, pdfY), 6))
+        val (pdfX, pdfY) = device.denormalize(x, y)
+        when (handler.getView().ordinal) {
+            1 -> when (handler.getTool().ordinal) {
+                0 -> handler.runTask(null, RenderPageAction(docState, pageIndex, pdfX, pdfY, handler, 1))
+                1 -> handler.setDialog(TextInput("Note", null, false, TextChangeHandler(handler, pageIndex, pdfX, pdfY), 6))
                 5 -> {
-                    val rect = rectAt(device, x, y, 180.0f, 44.0f)
-                    handler.openDialog(TextInput("Text box", null, true, addTextBoxAction(handler, pageIndex, rect), 2))
+                    val rect = EditorComposablesKt.toNormalizedRect(device, x, y, 180.0f, 44.0f)
+                    handler.setDialog(TextInput("Text box", null, true, V1_2(handler, pageIndex, rect, 9), 2))
                 }
-                11 -> handler.openDialog(StampDialog(pageIndex, x, y))
+                11 -> handler.setDialog(Stamp(pageIndex, x, y))
                 18 -> {
-                    val signature = loadSignature(handler.context)
+                    val signature = PdfEditor.loadSignature(handler.context)
                     if (signature == null) {
-                        handler.openDialog(SignaturePadDialog())
+                        handler.setDialog(SignaturePad())
                     } else {
-                        val strokes = placeSignature(signature, device, x, y)
-                        handler.applyEdit(null, addSignatureAction(pageIndex, strokes, handler), 3)
+                        val strokes = PdfEditor.mapStrokes(signature, device, x, y)
+                        DocumentViewModel.runWorking(handler, null, FileTransformAction(pageIndex, strokes, handler), 3)
                     }
                 }
-                28 -> handler.filePicker.open(arrayOf("*/*"), false, insertFileAction(handler, pageIndex, pdfX, pdfY))
+                28 -> handler.openPicker.launch(arrayOf("*/*"), false, AttachmentsHandler(handler, pageIndex, pdfX, pdfY))
             }
             2 -> {
-                val annotation = docState.annotations.value
-                    .firstOrNull { it.page == pageIndex && it.bounds.contains(pdfX, pdfY) }
+                val annotation = (docState.marks.value as List<FormField>)
+                    .firstOrNull { it.page == pageIndex && it.rect.contains(pdfX, pdfY) }
                 if (annotation != null) {
-                    handler.openDialog(EditAnnotationDialog(annotation))
+                    handler.setDialog(FieldItem(annotation))
                 }
             }
-            4 -> when (handler.tool.ordinal) {
+            4 -> when (handler.getTool().ordinal) {
                 12 -> if (!handler.isLoading) {
-                    handler.runTask(null, textTapTask(docState, pageIndex, pdfX, pdfY, handler, 0))
+                    handler.runTask(null, RenderPageAction(docState, pageIndex, pdfX, pdfY, handler, 0))
                 }
                 13 -> {
-                    val rect = rectAt(device, x, y, 200.0f, 40.0f)
-                    handler.openDialog(
-                        EditTextDialog(
+                    val rect = EditorComposablesKt.toNormalizedRect(device, x, y, 200.0f, 40.0f)
+                    handler.setDialog(
+                        EditTextItem(
                             pageIndex,
                             TextBlock("", rect, 14.0f, false, false, -16777216, false, listOf(rect)),
                             -1,
@@ -203,20 +203,20 @@ class FormFieldAction(
                         )
                     )
                 }
-                16 -> handler.runTask("Reading the text…", readTextAt(docState, handler, pageIndex, device, pdfX, pdfY))
+                16 -> handler.runTask("Reading the text…", DominantColorTask(docState, handler, pageIndex, device, pdfX, pdfY))
             }
             5 -> {
-                val annotation = docState.annotations.value
-                    .firstOrNull { it.page == pageIndex && it.bounds.contains(pdfX, pdfY) }
+                val annotation = (docState.marks.value as List<FormField>)
+                    .firstOrNull { it.page == pageIndex && it.rect.contains(pdfX, pdfY) }
                 if (annotation != null) {
-                    handler.openDialog(AnnotationMenuDialog(annotation.id))
+                    handler.setDialog(FieldSettingsItem(annotation.name))
                 }
             }
             6 -> {
-                val element = docState.elements.value
-                    .firstOrNull { it.page == pageIndex && it.bounds.contains(pdfX, pdfY) }
+                val element = (docState.errors.value as List<LinkInfo>)
+                    .firstOrNull { it.page == pageIndex && it.rect.contains(pdfX, pdfY) }
                 if (element != null) {
-                    handler.openDialog(EditElementDialog(element))
+                    handler.setDialog(LinkEdit(element))
                 }
             }
         }

@@ -33,7 +33,7 @@ class MergePdfJob(
       @Suppress("UNCHECKED_CAST")
       val entries = viewModel.copyToCache(arg as List<Uri>)
       val merged = File(viewModel.context.cacheDir, "Combined.pdf")
-      // The sources that merged are passed on with the result.
+      // The sources that could not be merged ("name: reason") are passed on with the result.
       val okSources = PdfTools.mergeFiles(entries, merged, true)
       withContext(Dispatchers.Main) { viewModel.openCombined(merged, okSources) }
     }

@@ -14,7 +14,7 @@ fun ObserveScaleJob(
     // The Initial pass lets zoom see the event before child handlers.
     val event = awaitPointerEvent(PointerEventPass.Initial)
     if (event.changes.count { it.pressed } >= 2) {
-      val start = owner.zoom.value
+      val start = owner.zoom.value as Float
       val c = event.calculateCentroidSize(true)
       val m = event.calculateCentroidSize(false)
       // This is the current spread divided by the previous one, so 100 to 120 gives 1.2 and zoom 2

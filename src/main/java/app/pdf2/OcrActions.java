@@ -1,7 +1,7 @@
 package app.pdf2;
 
 /**
- * Ids 0 and 1 run OcrAllPages with true and false. Id 2 saves a text file, id 3 picks a file, id 4
+ * Id 0 reads the pages without text, id 1 every page. Id 2 saves a text file, id 3 picks a file, id 4
  * asks which of 0 and 1 to run, and any other id asks for a password.
  */
 public final class OcrActions extends w1.i_2 implements v1.a_2 {
@@ -24,13 +24,13 @@ public final class OcrActions extends w1.i_2 implements v1.a_2 {
                 DocumentViewModel viewModel = this.viewModel;
                 // Case 4 wires its "Recognise" button to this id, and its message says pages with
                 // text are left alone. "Every page" is wired to id 1.
-                viewModel.runTask("Recognising text…", new OcrAllPages(document, viewModel, true, null));
+                viewModel.runTask("Recognising text…", new PageThumbnailsLoader(document, viewModel, false, null));
                 break;
             }
             case 1: {
                 DocumentState document = this.document;
                 DocumentViewModel viewModel = this.viewModel;
-                viewModel.runTask("Recognising text…", new OcrAllPages(document, viewModel, false, null));
+                viewModel.runTask("Recognising text…", new PageThumbnailsLoader(document, viewModel, true, null));
                 break;
             }
             case 2: {

@@ -25,7 +25,7 @@ class PageLoader(
         }
         // The selector runs on the main thread with the collected objects.
         withContext(Dispatchers.Main) {
-            PageSelector(scope, pageCount, objects, pageIndex)()
+            PageSelector(scope, pageCount, objects, pageIndex, null)()
         }
     }
 }

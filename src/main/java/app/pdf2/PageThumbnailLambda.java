@@ -238,7 +238,7 @@ public final class PageThumbnailLambda extends Lambda implements Function4 {
                     File file = documentState.file();
                     Integer effectKey = index;
                     DocumentViewModel viewModel = this.viewModel;
-                    StateValueSetter loader = new StateValueSetter(index, viewModel, documentState, null);
+                    StateValueSetter loader = new StateValueSetter(viewModel, documentState, index);
                     composer.startReplaceableGroup(-1703169085);
                     composer.startReplaceableGroup(-492369756);
                     Object remembered = composer.rememberedValue();

@@ -7,12 +7,15 @@ class PageThumbnailsLoader(
     private val source: DocumentState,
     private val host: DocumentViewModel,
     private val selectAll: Boolean,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = load()
+
     suspend fun load() {
         // The document is closed before recognition starts, so only text extraction uses it.
         val pages = PdfTools.openDocument(source.currentFile(), null).use { document ->
             val selected = ArrayList<Int>()
-            for (page in source.pages.indices) {
+            for (page in source.getPages().indices) {
                 // Unless everything is selected, only pages without extractable text are taken.
                 if (selectAll || PdfTools.extractText(document, page).isBlank()) {
                     selected.add(page)
@@ -25,7 +28,7 @@ class PageThumbnailsLoader(
                 NoTextNotice(host, null).invoke()
             }
         } else {
-            val recognized = HashMap<Int, List<PDFTextBlock>>()
+            val recognized = HashMap<Int, List<*>>()
             for ((index, page) in pages.withIndex()) {
                 withContext(Dispatchers.Main) {
                     // Index is the position in the selected list, not the page number: for pages
@@ -34,11 +37,11 @@ class PageThumbnailsLoader(
                 }
                 // Results are keyed by page number.
                 recognized[page] = PdfEditor.recognizeText(
-                    context = host.context,
-                    pdfFile = source.currentFile(),
-                    pageIndex = page,
-                    pageInfo = source.pages[page],
-                    quality = 30f,
+                    host.context,
+                    source.currentFile(),
+                    page,
+                    source.getPages()[page] as PageInfo,
+                    30f,
                     null,
                 )
             }

@@ -48,7 +48,7 @@ class PdfImportCoroutine(
 private fun createWorkDir(viewModel: DocumentViewModel): File = DocumentViewModel.newWorkDir(viewModel)
 
 // DocumentViewModel.unlockAndOpen takes the continuation as its 7th argument.
-private suspend fun unlockAndOpen(
+internal suspend fun unlockAndOpen(
     uri: Uri?, viewModel: DocumentViewModel, dir: File, file: File, name: String, password: String?, writable: Boolean,
 ): Any? = suspendCoroutineUninterceptedOrReturn { c ->
     DocumentViewModel.unlockAndOpen(uri, viewModel, dir, file, name, password, l1.ContinuationAdapter.of(c), writable)

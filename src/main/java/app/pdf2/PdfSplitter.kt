@@ -11,23 +11,26 @@ class PdfSplitter(
     private val pagesPerFile: Int,
     private val host: DocumentViewModel,
     private val uri: Uri,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = split()
+
     suspend fun split() {
         val temp = File(source.dir, "split")
         // Clearing the folder removes files from earlier splits. Only this run's output then sits
         // in it.
         temp.deleteRecursively()
         temp.mkdirs()
-        val files = PdfTools.splitDocument(
-            pdf = source.currentFile(),
-            output = temp,
-            base = TextUtils.baseName(source.name),
-            pagesPerFile = pagesPerFile,
-        )
+        val files = PdfTools.splitPdf(
+            source.currentFile(),
+            temp,
+            TextUtils.baseName(source.name),
+            pagesPerFile,
+        ) as ArrayList<File>
         files.forEach { file ->
             val mimeType = "application/pdf"
             // Each part keeps the name the splitter gave it.
-            host.saveToTree(uri, file.name, mimeType, file)
+            host.writeToTree(uri, file.name, mimeType, file)
         }
         withContext(Dispatchers.Main) {
             SaveFilesAction(host, files, null).invoke()

@@ -16,12 +16,13 @@ class PhotoPageConverter(
     private val scope: DocumentViewModel,
     private val source: DocumentState,
     private val pageIndex: Int,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // The nanosecond stamp gives each page its own file name, so earlier pages are not
         // overwritten.
         val output = File(outputDir, "page-${System.nanoTime()}.jpg")
-        val bitmap = decodeBitmap(photoFile)
+        val bitmap = PdfTools.decodeBitmap(photoFile)
             ?: throw RecoverableException("The photo could not be read.", false)
         val corrected = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
         // Scales the colour channels up and shifts them down to raise contrast; alpha stays as is.
@@ -50,7 +51,7 @@ class PhotoPageConverter(
         pages += output
         // The dialog is created on the main thread.
         withContext(Dispatchers.Main) {
-            ScanFinishDialog(scope, pages, source, pageIndex, outputDir)()
+            ScanFinishDialog(scope, pages, source, pageIndex, outputDir, null)()
         }
     }
 }

@@ -8,10 +8,13 @@ import java.io.File
 class PictureSaver(
     private val source: DocumentState,
     private val pageIndex: Int,
-    private val renderer: Pen,
+    private val renderer: PdfObjectRegion,
     private val host: DocumentViewModel,
     private val uri: Uri,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = save()
+
     suspend fun save() {
         val temp = File(source.dir, "picture.png")
         PictureRenderer.renderToFile(

@@ -10,8 +10,8 @@ class RenderPageAction(
     val cropTop: Float,
     val viewModel: DocumentViewModel,
     val variant: Int,
-) {
-    suspend fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Any nonzero variant selects crop mode, which drives both the lookup and the
         // continuation.
         val crop = variant != 0
@@ -23,9 +23,9 @@ class RenderPageAction(
 
         withContext(Dispatchers.Main) {
             if (crop) {
-                SelectCropItemContinuation(viewModel, hit, pageIndex).invoke()
+                SelectItemContinuation(viewModel, hit, pageIndex, null).invoke()
             } else {
-                SelectItemContinuation(viewModel, hit, pageIndex).invoke()
+                ItemSelectionJob(viewModel, hit, pageIndex, null).invoke()
             }
         }
     }

@@ -31,5 +31,15 @@ private suspend fun shareDocument(viewModel: DocumentViewModel, document: Docume
         .setType("application/pdf")
         .putExtra("android.intent.extra.STREAM", uri)
         .addFlags(1)
-    withContext(Dispatchers.Main) { sharePdfTask(viewModel, intent) }
+    withContext(Dispatchers.Main) { SharePdfTask(viewModel, intent, null).invoke() }
+}
+
+/** The file menu's Share… (kind 1) and Print… (kind 0), as ToolActions starts them. */
+class DocumentJob(
+    val kind: Int,
+    val viewModel: DocumentViewModel,
+    val document: DocumentState,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = if (kind == 1) shareDocument(viewModel, document) else printDocumentCopy(viewModel, document)
 }

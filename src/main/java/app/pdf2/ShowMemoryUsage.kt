@@ -6,8 +6,9 @@ import kotlinx.coroutines.delay
 class ShowMemoryUsage(
     val viewModel: DocumentViewModel,
     val stats: Ref.ObjectRef<Pair<Long, Long>>,
-) {
-    suspend fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         delay(400L)
 
         // Wait until no operation is in progress

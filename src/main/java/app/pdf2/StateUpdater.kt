@@ -8,11 +8,11 @@ class StateUpdater(
     private val pageIndex: Int,
     private val pageCount: Int,
 ) {
-    suspend operator fun invoke(state: F.q0_2<Any?>) {
+    suspend operator fun invoke(state: app.pdftools.ScopedStateHolder) {
         // Loading runs on the view model's dispatcher. Only the assignment happens back in the
         // caller's context.
         state.value = withContext(scope.dispatcher) {
-            PageContentLoader(scope, source, pageIndex, pageCount)()
+            SafeOpenTask(scope, source, pageIndex, pageCount, null)()
         }
     }
 }

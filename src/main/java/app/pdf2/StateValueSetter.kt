@@ -7,11 +7,11 @@ class StateValueSetter(
     private val source: DocumentState,
     private val index: Int,
 ) {
-    suspend fun setInto(state: ScopedStateHolder<Any?>) {
+    suspend fun setInto(state: app.pdftools.ScopedStateHolder) {
         // Rendering runs on the host's dispatcher. The state is assigned back on the caller's
         // context.
         val value = withContext(host.dispatcher) {
-            RenderPageAction2(index, host, source).invoke()
+            RenderPageAction2(index, host, source, null).invoke()
         }
         state.value = value
     }

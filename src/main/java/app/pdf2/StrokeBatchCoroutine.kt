@@ -4,7 +4,7 @@ import app.pdf.render.PackedPoint
 import kotlinx.coroutines.delay
 
 private suspend fun strokeBatch(
-    strokes: History,
+    strokes: MutableList<List<geometry.PackedPoint>>,
     viewModel: DocumentViewModel,
     converter: PageInfo,
     pageIndex: Int
@@ -12,20 +12,20 @@ private suspend fun strokeBatch(
         if (strokes.isEmpty()) return
         // Strokes are read after the delay, so any added meanwhile are included.
         delay(1400)
-        val list = ArrayList<List<Point>>(strokes.size)
+        val list = ArrayList<List<h1.d_2>>(strokes.size)
         for (stroke in strokes) {
-            val point = ArrayList<Point>(stroke.size)
+            val point = ArrayList<h1.d_2>(stroke.size)
             for (point1 in stroke) {
                 val packed = PackedPoint.x(point1.packed)
                 val packed1 = PackedPoint.y(point1.packed)
                 // Unpacked x and y are mapped back through converter.
-                val point2 = converter.denormalize(packed, packed1)
+                val point2 = converter.denormalize(packed, packed1).let { h1.d_2(it.first, it.second) }
                 point.add(point2)
             }
             list.add(point)
         }
         // Clearing happens after conversion, so list keeps every point.
         strokes.clear()
-        val color = viewModel.highlightColor.current()
-        runWorking(viewModel, null, ShapeDrawJob(pageIndex, list, color, viewModel), 3)
+        val color = viewModel.highlightColor.h()
+        DocumentViewModel.runWorking(viewModel, null, ShapeDrawJob(pageIndex, list, color, viewModel), 3)
     }

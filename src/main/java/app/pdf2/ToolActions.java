@@ -44,13 +44,13 @@ public class ToolActions extends w1.i_2 implements v1.a_2 {
                 this.viewer.exportAs("xlsx");
                 break;
             case 6:
-                // objectRef is shared by the progress callback and CompressJob and starts from
-                // h1.d_2(0L, 0L).
-                w1.r_2 objectRef = new w1.r_2();
-                objectRef.b = new h1.d_2(0L, 0L);
+                // objectRef is shared by the progress callback and ShowMemoryUsage and starts from
+                // Pair(0L, 0L).
+                kotlin.jvm.internal.Ref.ObjectRef objectRef = new kotlin.jvm.internal.Ref.ObjectRef();
+                objectRef.element = new kotlin.Pair(0L, 0L);
                 DocumentViewModel documentViewModel2 = this.viewer;
                 DocumentViewModel.runWorking(documentViewModel2, "Making smaller…", new RefCallback(objectRef, 5), 2);
-                F1.A.p(documentViewModel2.scope, null, 0, new CompressJob(documentViewModel2, objectRef, null), 3);
+                F1.A.p(documentViewModel2.scope, null, 0, new ShowMemoryUsage(documentViewModel2, objectRef, null), 3);
                 break;
             case 7:
                 DocumentViewModel documentViewModel3 = this.viewer;

@@ -10,12 +10,13 @@ class UriCopier(
     private val dir: File,
     private val name: String,
     private val extension: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val overwrite: Boolean,
-) {
+) : suspend () -> Unit {
     /**
      * All arguments are forwarded unchanged to the view model.
      */
-    suspend operator fun invoke() {
-        scope.copyUriTo(uri, target, dir, name, extension, overwrite)
+    override suspend operator fun invoke() {
+        unlockAndOpen(uri, scope, target, dir, name, extension, overwrite)
     }
 }

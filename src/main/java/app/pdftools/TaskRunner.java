@@ -187,7 +187,7 @@ public final class TaskRunner extends w1.i_2 implements v1.c_2 {
                         DocumentState state = (DocumentState) second;
                         DocumentViewModel viewModel = (DocumentViewModel) first;
                         viewModel.runTask("Splitting\u2026",
-                            new PdfSplitter(index, uri, viewModel, state, null));
+                            new PdfSplitter(state, index, viewModel, uri, null));
                     }
                     return h1.j_2.a;
                 }

@@ -9,7 +9,7 @@ suspend fun D_2.parallelSync(
     hintRes: DragState, textColorState: DragState, stateColor: DocumentState, backgroundRes: Int,
 ) {
     // Without host.pen nothing is built or dispatched.
-    val slot = host.pen ?: return
+    val slot = host.getPen() ?: return
     val pageBg = DragStartAction(zoomIconRes, labelRes, hintRes, textColorState, host, slot, dm, this)
     val thumbStrip = PageMoveAction(host, dm, slot, zoomIconRes, hintRes, stateColor, backgroundRes)
     val chip = StateToggleAction(zoomIconRes, 16)
