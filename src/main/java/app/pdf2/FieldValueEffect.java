@@ -36,7 +36,7 @@ public final class FieldValueEffect extends Lambda implements Callback {
                 Intrinsics.checkParameter("$this$DisposableEffect", (EffectScope) obj);
                 // Each start of the effect replaces the shared mainListener. The returned disposer
                 // runs when the effect leaves.
-                LicenceBridge.mainListener = new StateToggleAction((F.d0_2) mutableState, 14);
+                LicenceBridge.mainListener = (kotlin.jvm.functions.Function0) new StateToggleAction((F.d0_2) mutableState, 14);
                 return new SessionDisposer();
         }
     }

@@ -128,7 +128,7 @@ public final class GestureEndAction extends w1.i_2 implements v1.a_2 {
                     break;
                 case 15:
                     if (tap == 0) {
-                        state.setDialog(new Confirm("Crop to this area?", "Everything outside the area is hidden (Reset crop in Pages brings it back).", "This page", "All pages", new F.p_2(state, documentState, rect2BoundingRect, 15), new SaveOrRedactTask(page, 0, state, rect2BoundingRect), 8));
+                        state.setDialog(new Confirm("Crop to this area?", "Everything outside the area is hidden (Reset crop in Pages brings it back).", "This page", "All pages", new app.pdftools.PdfActionJob(state, documentState, rect2BoundingRect, 15), new SaveOrRedactTask(page, 0, state, rect2BoundingRect), 8));
                     }
                     break;
                 case 17:

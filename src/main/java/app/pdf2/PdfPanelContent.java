@@ -243,7 +243,7 @@ public final class PdfPanelContent extends w1.i_2 implements v1.e_2 {
                         // AnnotationToolbar replaces the tool row only when getPen() returns a
                         // region and either the view is Edit or the view is Comment with the
                         // Select tool. With no region, the tool row is drawn even in those views.
-                        if (view != editView && (editor.getView() != View2.Comment || editor.getTool() != Tool.Select) || region == null) {
+                        if (view != editView && (editor.getView() != View2.Comment || editor.getTool() != AnnotationTool.Select) || region == null) {
                             // With an empty tool list no row is drawn, so AnnotationOptions is not
                             // shown either, even in the Comment view.
                             if (!tools.isEmpty()) {
@@ -432,7 +432,7 @@ public final class PdfPanelContent extends w1.i_2 implements v1.e_2 {
                             View2 option = (View2) iterator.next();
                             boolean enabled = option.enabled;
                             R.o optionModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.d(f0.c_2.o(companion,
-                                    w.e_2.a(10)), new F.p_2(editor, option, state, 13)), 5, 12);
+                                    w.e_2.a(10)), new app.pdftools.PdfActionJob(editor, option, state, 13)), 5, 12);
                             composer.U(693286680);
                             k0.F_2 measure4 = q.O_2.a(q.i_2.a, horizontal, composer);
                             composer.U(-1323940314);

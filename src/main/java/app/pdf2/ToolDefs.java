@@ -6,6 +6,8 @@ package app.pdf2;
  */
 public abstract class ToolDefs {
     public static final N.a_2 pencilTool = new N.a_2(1559201914, ActionIconContent.SearchItem, false);
+    /** The search field's placeholder ("Search"). */
+    public static final N.a_2 PLACEHOLDER = pencilTool;
     public static final N.a_2 eraserTool = new N.a_2(-1697477317, ActionIconContent.CloseSearchItem, false);
     public static final N.a_2 lineTool = new N.a_2(-2019470257, ActionIconContent.CloseIcon, false);
     public static final N.a_2 rectTool = new N.a_2(223213444, PdfSampleAction.UNDO_ICON, false);

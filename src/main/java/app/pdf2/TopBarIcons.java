@@ -1,10 +1,10 @@
 package app.pdf2;
 
-/** The editor's top bar buttons (TopBarContent), named by what they do. */
+/** The editor's top bar buttons (TopBarContent): the icons that ToolDefs holds. */
 public abstract class TopBarIcons {
-    public static final ActionIconContent authorIcon = new ActionIconContent("Close search");
-    public static final ActionIconContent undoIcon = new ActionIconContent("Undo");
-    public static final ActionIconContent redoIcon = new ActionIconContent("Redo");
-    public static final ActionIconContent modeIcon = new ActionIconContent("Search");
-    public static final ActionIconContent moreIcon = new ActionIconContent("More");
+    public static final N.a_2 authorIcon = ToolDefs.eraserTool;
+    public static final N.a_2 undoIcon = ToolDefs.rectTool;
+    public static final N.a_2 redoIcon = ToolDefs.arrowTool;
+    public static final N.a_2 modeIcon = ToolDefs.noteTool;
+    public static final N.a_2 moreIcon = ToolDefs.polygonTool;
 }
