@@ -19,7 +19,7 @@ import app.pdf2.AppIcons;
 import app.pdf2.DocumentLoader;
 import app.pdf2.DocumentState;
 import app.pdf2.DocumentViewModel;
-import app.pdf2.EditTarget;
+import app.pdf2.PdfComment;
 import app.pdf2.EditTextItem;
 import app.pdf2.EditorItem;
 import app.pdf2.FieldSettings;
@@ -33,7 +33,7 @@ import app.pdf2.Rect2;
 import app.pdf2.SetAuthorAction;
 import app.pdf2.SetAuthorEffect;
 import app.pdf2.TextBlock;
-import app.pdf2.TextEditorItem;
+import app.pdf2.PasswordDialog;
 
 import java.io.File;
 import java.util.List;
@@ -248,7 +248,7 @@ public final class PdfLambda extends w1.i_2 implements v1.e_2 {
                         }
                         q.F_2.g(0, skippableUpdate, new F.G0_2(composer), composer, 2058660585);
                         EditorItem item = (EditorItem) first;
-                        X1_2.b(((TextEditorItem) item).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        X1_2.b(((PasswordDialog) item).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                         X2.t_2.r(composer, androidx.compose.foundation.layout.c_2.c(base, 10));
                         composer.U(-1698573463);
@@ -317,7 +317,7 @@ public final class PdfLambda extends w1.i_2 implements v1.e_2 {
                     if ((((Number) arg2).intValue() & 0xb) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        c0_2.i(new ItemAction((DocumentViewModel) first, (EditTarget) second, 1), null, false, null,
+                        c0_2.i(new ItemAction((DocumentViewModel) first, (PdfComment) second, 1), null, false, null,
                                 null, null, null, null, null, AppIcons.applyIcon, composer, 805306368);
                     }
                     return unit;

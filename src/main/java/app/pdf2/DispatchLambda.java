@@ -108,7 +108,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
                     linkValue = link;
                 }
                 Integer targetPage = (Integer) extra;
-                PdfTools.addLinkAnnotation(s2, o2, page, linkItem.rect, link, targetPage);
+                PdfTools.addLinkAnnotation(s2, o2, page, linkItem.r, link, targetPage);
                 return unit;
             case 3:
                 File s3 = (File) first;

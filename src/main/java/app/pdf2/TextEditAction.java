@@ -85,7 +85,7 @@ public final class TextEditAction extends Lambda implements DoneCallback {
                 } else {
                     f = null;
                 }
-                Float fValueOf = (!((Boolean) mutableState2.getValue()).booleanValue() || !CollectionUtil.setOf(new String[]{"Square", "Circle", "Line", "Ink"}).contains(pdfComment.subtype)) ? null : Float.valueOf(((Number) this.option.getValue()).floatValue());
+                Float fValueOf = (!((Boolean) mutableState2.getValue()).booleanValue() || !CollectionUtil.setOf(new String[]{"Square", "Circle", "Line", "Ink"}).contains(pdfComment.type)) ? null : Float.valueOf(((Number) this.option.getValue()).floatValue());
                 String string = TextUtils.trim((String) ((MutableState) this.extra).getValue()).toString();
                 // When nothing changed and the trimmed extra text is empty (whitespace-only counts
                 // as empty), only the draft is cleared and no job runs.
@@ -140,7 +140,7 @@ public final class TextEditAction extends Lambda implements DoneCallback {
                         arrayList2.add(next);
                     }
                 }
-                FieldSet fieldSet = new FieldSet(string2, zBooleanValue3, zBooleanValue4, zBooleanValue5, arrayList2, ((Number) ((MutableState) this.extra).getValue()).floatValue());
+                FieldSettings fieldSet = new FieldSettings(string2, zBooleanValue3, zBooleanValue4, zBooleanValue5, arrayList2, ((Number) ((MutableState) this.extra).getValue()).floatValue());
                 String str3 = (String) this.item;
                 str = str3;
                 DocumentViewModel.runWorking$default(documentViewModel4, "Changing the field…", new PdfLambda(str, 9, fieldSet), 2);

@@ -601,7 +601,7 @@ public final class TextStyleContent extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-763523359);
                     // The options box is shown only when the FieldSet already has options. A field
                     // with no options never gets one here.
-                    if (!((FieldSet) this.text).options.isEmpty()) {
+                    if (!((FieldSettings) this.text).choices.isEmpty()) {
                         MutableValue optionsState = (MutableValue) this.size;
                         String optionsValue = (String) optionsState.getValue();
                         composer.startReplaceableGroup(-763521706);

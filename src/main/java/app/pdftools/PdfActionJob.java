@@ -24,7 +24,7 @@ import app.pdf2.PageInfo;
 import app.pdf2.PasswordDialog;
 import app.pdf2.PdfEditor;
 import app.pdf2.PdfTools;
-import app.pdf2.PlacementDialog;
+import app.pdf2.Stamp;
 import app.pdf2.Rect2;
 import app.pdf2.ScaledItems;
 import app.pdf2.SelfTestRunner;
@@ -150,7 +150,7 @@ public final class PdfActionJob extends w1.i_2 implements v1.a_2 {
                     if (document != null) {
                         List pages = document.getPages();
                         EditorItem item = (EditorItem) this.second;
-                        PlacementDialog placement = (PlacementDialog) item;
+                        Stamp placement = (Stamp) item;
                         // The placement's page must be a valid index into the page list, or
                         // List.get throws.
                         PageInfo page = (PageInfo) pages.get(placement.page);
@@ -158,11 +158,11 @@ public final class PdfActionJob extends w1.i_2 implements v1.a_2 {
                         // e.g. a page height of 850 gives 170 / 850 / 2 = 0.1.
                         float halfW = 170.0F / page.getHeight() / 2.0F;
                         float halfH = 50.0F / page.getWidth() / 2.0F;
-                        float x = placement.x;
+                        float x = placement.u;
                         // Every edge is passed with bounds 0 and 1, so the area is built from the
                         // placement point plus or minus the half extents.
                         float left = f0.c_2.u(x - halfW, 0.0F, 1.0F);
-                        float y = placement.y;
+                        float y = placement.v;
                         Rect2 area = page.boundingRect(left, f0.c_2.u(y - halfH, 0.0F, 1.0F), f0.c_2.u(x + halfW, 0.0F, 1.0F),
                                 f0.c_2.u(y + halfH, 0.0F, 1.0F));
                         // Nothing runs when no document is open; the dialog has still been closed.
@@ -172,7 +172,7 @@ public final class PdfActionJob extends w1.i_2 implements v1.a_2 {
                 }
                 case 5: {
                     ((DocumentViewModel) obj).setDialog(null);
-                    ((PasswordDialog) this.second).onConfirm.n((String) ((MutableValue) this.third).getValue());
+                    ((PasswordDialog) this.second).done.n((String) ((MutableValue) this.third).getValue());
                     return unit;
                 }
                 case 6: {

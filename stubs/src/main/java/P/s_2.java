@@ -9,7 +9,7 @@ import java.util.function.Predicate;
 
 import standin.compose.Composition;
 
-public class s_2 extends ArrayList<Object> {
+public class s_2 extends ArrayList<Object> implements history.History {
     public s_2() {
     }
 
