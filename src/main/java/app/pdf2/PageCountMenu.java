@@ -127,13 +127,13 @@ public final class PageCountMenu extends Lambda implements Function3 {
                 composer.startReplaceGroup(-1877851371);
                 long color = isSelected != 0 ? ((Colors) composer.consume(ColorLocal.colors)).primary : ShapeFactories.color(855638016);
                 composer.endReplaceGroup(false);
-                Modifier bordered = PdfHelpers.border(clickable, borderWidth, color, shape);
+                Modifier bordered = (Modifier) PdfHelpers.border(clickable, borderWidth, color, shape);
                 MutableState selectionState = this.selectionState;
                 boolean enabled = this.enabled;
                 DocumentViewModel state = this.state;
                 // Each swatch's action captures its own colorValue together with the shared
                 // selection state, view model and enabled flag.
-                Boxes.box(androidx.compose.foundation.a_2.d(bordered, new ToggleStateAction(colorValue, selectionState, state, enabled)), composer, 0);
+                Boxes.box(androidx.compose.foundation.a_2.d(bordered, new ToggleStateAction(colorValue, (F.d0_2) selectionState, state, enabled)), composer, 0);
             }
             // Closes the groups opened for the row before the outer group ends.
             ContentGroups.endGroups(composer, false, false, true, false);

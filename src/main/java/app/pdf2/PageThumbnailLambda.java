@@ -367,7 +367,7 @@ public final class PageThumbnailLambda extends Lambda implements Function4 {
                     composer.startReplaceableGroup(2034786540);
                     long borderColor = contains ? ((ColorPalette) composer.consume(LocalPalette.key)).accent : GraphicsUtil.color(855638016);
                     composer.end(false);
-                    Modifier borderModifier = PdfHelpers.border(paperModifier, borderWidth, borderColor, rectangle);
+                    Modifier borderModifier = (Modifier) PdfHelpers.border(paperModifier, borderWidth, borderColor, rectangle);
                     composer.startReplaceableGroup(733328855);
                     Measurer imagePolicy = Boxes.policy(Alignments.topStart, false, composer);
                     composer.startReplaceableGroup(-1323940314);

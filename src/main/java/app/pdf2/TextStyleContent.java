@@ -395,7 +395,7 @@ public final class TextStyleContent extends Lambda implements Function2 {
                                 ? ((ThemeColors) composer.consume(ThemeColorsLocal.local)).primary
                                 : ColorValues.fromInt(855638016);
                         composer.end(false);
-                        Modifier bordered = PdfHelpers.border(filled, borderWidth, borderColor, circle);
+                        Modifier bordered = (Modifier) PdfHelpers.border(filled, borderWidth, borderColor, circle);
                         composer.startReplaceableGroup(-483653564);
                         // The non-short-circuit | makes both changed calls run on every pass. Each
                         // call uses a slot, so skipping one would misalign the slots that follow.

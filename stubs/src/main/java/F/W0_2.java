@@ -1,47 +1,56 @@
-// Stand-in for a Compose library class under the name the first commit uses (F.W0_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under the obfuscated name the first
+// commit uses (new F.W0_2(1)): h = moveTo, c = curveToRelative, f = lineTo, l =
+// horizontalLineToRelative, e = verticalLineToRelative, g = lineToRelative, b = curveTo, a = close
+// (the census reads the names from the Material icon paths they build); b is the node list. The
+// path is recorded, not drawn.
 package F;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class W0_2 {
-    public Object b;
+    public final List<String> b = new ArrayList<>();
 
-    public W0_2(Object p0) {
+    public W0_2(int capacity) {
     }
 
-    public <RT> RT h(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    private void add(String op, float... args) {
+        StringBuilder sb = new StringBuilder(op);
+        for (float a : args) {
+            sb.append(' ').append(a);
+        }
+        b.add(sb.toString());
     }
 
-    public <RT> RT c(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        throw standin.compose.NotRun.error();
+    public void h(float x, float y) {
+        add("M", x, y);
     }
 
-    public <RT> RT f(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    public void c(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        add("c", dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
-    public <RT> RT l(Object p0) {
-        throw standin.compose.NotRun.error();
+    public void f(float x, float y) {
+        add("L", x, y);
     }
 
-    public <RT> RT e(Object p0) {
-        throw standin.compose.NotRun.error();
+    public void l(float dx) {
+        add("h", dx);
     }
 
-    public <RT> RT g(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    public void e(float dy) {
+        add("v", dy);
     }
 
-    public <RT> RT b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        throw standin.compose.NotRun.error();
+    public void g(float dx, float dy) {
+        add("l", dx, dy);
     }
 
-    public <RT> RT a() {
-        throw standin.compose.NotRun.error();
+    public void b(float x1, float y1, float x2, float y2, float x3, float y3) {
+        add("C", x1, y1, x2, y2, x3, y3);
     }
 
-    public <RT> RT k(Object p0) {
-        throw standin.compose.NotRun.error();
+    public void a() {
+        add("Z");
     }
 }

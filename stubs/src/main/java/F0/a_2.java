@@ -4,7 +4,7 @@
 package F0;
 
 public class a_2 {
-    public Object a;
+    public long a;
 
     public a_2(Object p0) {
     }

@@ -5,7 +5,7 @@ package H;
 
 public class a_2 {
     public Object b;
-    public Object a;
+    public int a;
 
     public a_2(Object p0, Object p1) {
     }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList under the obfuscated name the
 // first commit uses (new P.s_2()). A list whose changes schedule a recomposition, like a state
-// cell's writes (see standin.compose.Composition).
+// cell's writes (see standin.compose.Composition); d() = its current state record.
 package P;
 
 import java.util.ArrayList;
@@ -11,6 +11,20 @@ import standin.compose.Composition;
 
 public class s_2 extends ArrayList<Object> implements history.History {
     public s_2() {
+    }
+
+    /** The state record (getReadable()): c is the list's contents as an unchanging copy. */
+    public static final class Record {
+        public final J.c_2 c;
+
+        Record(J.c_2 c) {
+            this.c = c;
+        }
+    }
+
+    /** getReadable(): the current record. */
+    public Record d() {
+        return new Record(new J.c_2(this));
     }
 
     private static void changed() {

@@ -1,40 +1,42 @@
-// Stand-in for a Compose library class under the name the first commit uses (W.c_2 =
-// androidx.compose.ui.geometry.Offset, a value class over one long: x in the high 32 bits, y in
-// the low 32, both float bits). The app's own code reads points through it (signature strokes,
-// drag corners): a, the constructor, d (x) and e (y) work. The rest is called only by library
-// code merged into first-commit files, which is not run under the Compose stand-in: those members
-// exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.geometry.Offset (boxed) under the obfuscated name the first
+// commit uses: a = the packed value; d/e = x/y of a packed value; f = minus, g = plus, h = times
+// (float, packed), a(mask, packed) = copy with x (1) or y (2) zeroed; b = Offset.Zero. See
+// geometry.PackedPoint for the chain of Offset names.
 package W;
 
-public class c_2 {
-    public static long b;
+import standin.compose.Geo;
+
+public class c_2 extends geometry.PackedPoint {
+    public static final long b = 0L;
+
     public final long a;
 
     public c_2(long packed) {
+        super(packed);
         this.a = packed;
     }
 
     public static float d(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return Geo.first(packed);
     }
 
     public static float e(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return Geo.second(packed);
     }
 
-    public static <RT> RT f(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    public static long f(long x, long y) {
+        return Geo.packFloats(Geo.first(x) - Geo.first(y), Geo.second(x) - Geo.second(y));
     }
 
-    public static <RT> RT a(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    public static long g(long x, long y) {
+        return Geo.packFloats(Geo.first(x) + Geo.first(y), Geo.second(x) + Geo.second(y));
     }
 
-    public static <RT> RT h(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    public static long h(float factor, long packed) {
+        return Geo.packFloats(Geo.first(packed) * factor, Geo.second(packed) * factor);
     }
 
-    public static <RT> RT g(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    public static long a(int zeroMask, long packed) {
+        return Geo.packFloats((zeroMask & 1) != 0 ? 0f : Geo.first(packed), (zeroMask & 2) != 0 ? 0f : Geo.second(packed));
     }
 }

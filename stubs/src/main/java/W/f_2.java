@@ -1,19 +1,20 @@
-// Stand-in for a Compose library class under the name the first commit uses (W.f_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.geometry.Size under the obfuscated name the first commit uses:
+// d/b = width/height of a packed size; the field b = Size.Zero.
 package W;
 
+import standin.compose.Geo;
+
 public class f_2 {
-    public static Object b;
+    public static final long b = 0L;
 
     protected f_2() {
     }
 
-    public static <RT> RT d(Object p0) {
-        throw standin.compose.NotRun.error();
+    public static float d(long packed) {
+        return Geo.first(packed);
     }
 
-    public static <RT> RT b(Object p0) {
-        throw standin.compose.NotRun.error();
+    public static float b(long packed) {
+        return Geo.second(packed);
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for a Compose library class under the name the first commit uses (X.F_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.graphics.Shape under the obfuscated name the first commit uses;
+// the invented shape names extend it and the stand-in's shapes (standin.compose.ShapeValue) carry
+// them all.
 package X;
 
-public class F_2 {
-
-    protected F_2() {
-    }
+public interface F_2 {
 }

@@ -2,7 +2,7 @@
 // uses (a = the colour).
 package X;
 
-public class H_2 {
+public class H_2 implements n_2 {
     public final long a;
 
     public H_2(long color) {

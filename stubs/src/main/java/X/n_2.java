@@ -1,10 +1,5 @@
-// Stand-in for a Compose library class under the name the first commit uses (X.n_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.graphics.Brush under the name the first commit uses (X.n_2).
 package X;
 
-public class n_2 {
-
-    protected n_2() {
-    }
+public interface n_2 {
 }

@@ -35,4 +35,9 @@ public class t_2 {
             Object content, F.q_2 composer, int changed) {
         standin.compose.Lazy.row(modifier, state, content, composer);
     }
+
+    /** Compose: a lazy-layout item composable of merged library code; not run. */
+    public static void v(Object provider, Object key, int index, Object item, F.q_2 composer, int changed) {
+        throw standin.compose.NotRun.error();
+    }
 }

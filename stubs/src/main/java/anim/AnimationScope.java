@@ -4,7 +4,7 @@
 package anim;
 
 public class AnimationScope {
-    public Object valueState;
+    public ValueStateType valueState;
     public Object vector;
 
     protected AnimationScope() {
@@ -13,4 +13,12 @@ public class AnimationScope {
     public <RT> RT toPx(Object p0) {
         throw standin.compose.NotRun.error();
     }
+
+    /** The type of field valueState (library internals, not run). */
+    public static class ValueStateType {
+
+        public <RT> RT getValue() {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

@@ -5,8 +5,16 @@ package anim;
 
 public class TransitionHost {
     public collection.Items entries;
-    public Object active;
+    public ActiveType active;
 
     protected TransitionHost() {
     }
+
+    /** The type of field active (library internals, not run). */
+    public static class ActiveType {
+
+        public <RT> RT setValue(Object p0) {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

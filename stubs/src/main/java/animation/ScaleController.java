@@ -4,8 +4,16 @@
 package animation;
 
 public class ScaleController {
-    public Object scale;
+    public ScaleType scale;
 
     protected ScaleController() {
     }
+
+    /** The type of field scale (library internals, not run). */
+    public static class ScaleType {
+
+        public <RT> RT getValue() {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

@@ -4,6 +4,7 @@
 package arrange;
 
 public class Insets {
+    public Object top;
 
     protected Insets() {
     }

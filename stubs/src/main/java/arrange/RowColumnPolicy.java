@@ -5,10 +5,18 @@ package arrange;
 
 public class RowColumnPolicy {
     public Object placeables;
-    public Object measurables;
+    public MeasurablesType measurables;
     public Object crossAlignment;
     public int orientation;
 
     protected RowColumnPolicy() {
     }
+
+    /** The type of field measurables (library internals, not run). */
+    public static class MeasurablesType {
+
+        public <RT> RT get(Object p0) {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

@@ -1,10 +1,9 @@
-// Stand-in for a Compose library class under the name the first commit uses (b0.G_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.graphics.vector VectorKt under the obfuscated name the first
+// commit uses: a = DefaultFillType (NonZero = 0).
 package b0;
 
 public class G_2 {
-    public static int a;
+    public static final int a = 0;
 
     protected G_2() {
     }

@@ -1,18 +1,26 @@
-// Stand-in for a Compose library class under the name the first commit uses (b0.e_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under the obfuscated name
+// the first commit uses: new b0.e_2(name, defaultWidth, defaultHeight, viewportWidth,
+// viewportHeight, tintColor, tintBlendMode, autoMirror, default mask); a(builder, pathNodes, fill) =
+// addPath; b() = build(). The vector is recorded (name and paths), not drawn.
 package b0;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class e_2 {
+    private final String name;
+    private final List<Object> paths = new ArrayList<>();
 
-    public e_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+    public e_2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        this.name = name;
     }
 
-    public static <RT> RT a(Object p0, Object p1, Object p2) {
-        throw standin.compose.NotRun.error();
+    public static void a(e_2 builder, List<?> pathNodes, Object fill) {
+        builder.paths.add(new ArrayList<Object>(pathNodes));
     }
 
-    public <RT> RT b() {
-        throw standin.compose.NotRun.error();
+    public f_2 b() {
+        return new f_2(name, paths);
     }
 }

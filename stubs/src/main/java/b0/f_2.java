@@ -1,10 +1,21 @@
-// Stand-in for a Compose library class under the name the first commit uses (b0.f_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the obfuscated name the first
+// commit uses: a named vector icon with its recorded paths (drawn by nobody). Its invented name
+// vectors.VectorIcon extends it.
 package b0;
 
-public class f_2 {
+import java.util.List;
 
-    protected f_2() {
+public class f_2 {
+    public final String name;
+    public final List<Object> paths;
+
+    public f_2(String name, List<Object> paths) {
+        this.name = name;
+        this.paths = paths;
+    }
+
+    @Override
+    public String toString() {
+        return name;
     }
 }

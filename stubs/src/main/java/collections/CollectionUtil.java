@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged static holder under the invented name the first commit uses. Here only its
 // BouncyCastle part: createPublicKeyInfo is org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory
-// for SPHINCS-256 keys, handed on to it. (Its Compose members are another stand-in's part.)
+// for SPHINCS-256 keys, handed on to it. Its Compose member (marked "Compose:") is part of the Compose stand-in.
 package collections;
 
 import java.io.IOException;
@@ -18,5 +18,10 @@ public final class CollectionUtil {
     public static PublicKeyInfo createPublicKeyInfo(SphincsPublicParameters key) throws IOException {
         SubjectPublicKeyInfo info = SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(key);
         return new PublicKeyInfo(info.getAlgorithm(), info.getPublicKeyData().getOctets());
+    }
+
+    /** Compose: Image(bitmap, contentDescription = null, modifier, contentScale). */
+    public static void image(Object bitmap, Object modifier, Object contentScale, F.q_2 composer) {
+        standin.compose.Ui.image(composer, bitmap, null, modifier);
     }
 }

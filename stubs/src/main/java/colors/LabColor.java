@@ -4,10 +4,10 @@
 package colors;
 
 public class LabColor {
-    public Object lightness;
-    public Object greenRed;
-    public Object blueYellow;
-    public Object alpha;
+    public float lightness;
+    public float greenRed;
+    public float blueYellow;
+    public float alpha;
 
     protected LabColor() {
     }

@@ -7,4 +7,12 @@ public class DispatchingSource {
 
     protected DispatchingSource() {
     }
+
+    public <RT> RT initialValue(Object p0, Object p1) {
+        throw standin.compose.NotRun.error();
+    }
+
+    public <RT> RT suspendStep(Object p0, Object p1, Object p2) {
+        throw standin.compose.NotRun.error();
+    }
 }

@@ -4,8 +4,8 @@
 package drawing;
 
 public class DrawScope {
-    public Object context;
-    public Object target;
+    public ContextType context;
+    public TargetType target;
 
     protected DrawScope() {
     }
@@ -53,4 +53,24 @@ public class DrawScope {
     public <RT> RT draw(Object p0) {
         throw standin.compose.NotRun.error();
     }
+
+    /** The type of field context (library internals, not run). */
+    public static class ContextType {
+
+        public <RT> RT size() {
+            throw standin.compose.NotRun.error();
+        }
+}
+
+    /** The type of field target (library internals, not run). */
+    public static class TargetType {
+
+        public <RT> RT size() {
+            throw standin.compose.NotRun.error();
+        }
+
+        public <RT> RT getLayoutDirection() {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

@@ -5,10 +5,18 @@ package effects;
 
 public class BlurParams {
     public float width;
-    public Object shape;
+    public ShapeType shape;
     public graphics.ClipOptions brush;
     public effects.ShadowCache cache;
 
     protected BlurParams() {
     }
+
+    /** The type of field shape (library internals, not run). */
+    public static class ShapeType {
+
+        public <RT> RT createOutline(Object p0, Object p1, Object p2) {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

@@ -4,8 +4,8 @@
 package effects;
 
 public class ResizeState {
-    public Object attached;
-    public Object onEvent;
+    public boolean attached;
+    public OnEventType onEvent;
 
     protected ResizeState() {
     }
@@ -13,4 +13,12 @@ public class ResizeState {
     public <RT> RT read(Object p0) {
         throw standin.compose.NotRun.error();
     }
+
+    /** The type of field onEvent (library internals, not run). */
+    public static class OnEventType {
+
+        public <RT> RT invoke(Object p0) {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

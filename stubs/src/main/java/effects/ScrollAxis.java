@@ -5,9 +5,17 @@ package effects;
 
 public class ScrollAxis {
     public app.pdftools.MutableIntState position;
-    public Object remainder;
-    public Object maxPosition;
+    public float remainder;
+    public MaxPositionType maxPosition;
 
     protected ScrollAxis() {
     }
+
+    /** The type of field maxPosition (library internals, not run). */
+    public static class MaxPositionType {
+
+        public <RT> RT getFloatValue() {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

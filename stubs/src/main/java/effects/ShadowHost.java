@@ -4,9 +4,17 @@
 package effects;
 
 public class ShadowHost {
-    public Object enabled;
-    public Object action;
+    public boolean enabled;
+    public ActionType action;
 
     protected ShadowHost() {
     }
+
+    /** The type of field action (library internals, not run). */
+    public static class ActionType {
+
+        public <RT> RT run() {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

@@ -39,4 +39,19 @@ public class c_2 {
     public static standin.compose.Mod o(Object modifier, Object shape) {
         return standin.compose.Modifiers.other(modifier, "clip", shape);
     }
+
+    /** Compose: a library composable (modifier, content) of merged library code; not run. */
+    public static void e(Object modifier, Object content, F.q_2 composer, int changed) {
+        throw standin.compose.NotRun.error();
+    }
+
+    /** Compose: Dialog(onDismissRequest, properties, content) of merged library code; not run. */
+    public static void b(Object onDismiss, Object properties, Object content, F.q_2 composer, int changed) {
+        throw standin.compose.NotRun.error();
+    }
+
+    /** Compose: rememberSaveable(inputs, saver, key, init) of merged library code; not run. */
+    public static <RT> RT N(Object[] inputs, Object saver, Object init, F.q_2 composer, int changed) {
+        throw standin.compose.NotRun.error();
+    }
 }

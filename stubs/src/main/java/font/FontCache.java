@@ -5,7 +5,7 @@ package font;
 
 public class FontCache {
     public fontcache.FontStore store;
-    public Object scope;
+    public kotlinx.coroutines.CoroutineScope scope;
 
     protected FontCache() {
     }

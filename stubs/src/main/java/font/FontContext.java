@@ -7,7 +7,7 @@ public class FontContext {
     public font.FontCache cache;
     public Object loader;
     public node.Fallback fallback;
-    public Object platformResolver;
+    public font.PlatformResolver platformResolver;
 
     protected FontContext() {
     }

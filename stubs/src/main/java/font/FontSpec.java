@@ -4,7 +4,7 @@
 package font;
 
 public class FontSpec {
-    public Object weight;
+    public font.Weight weight;
     public Object style;
     public int loadingStrategy;
 

@@ -1,23 +1,25 @@
-// Stand-in for a Compose library class under the name the first commit uses (geom.Point). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.geometry.Offset under an invented name the first commit uses
+// (library code): packed, x/y of a packed value, times(packed, factor).
 package geom;
 
+import standin.compose.Geo;
+
 public class Point {
-    public Object packed;
+    public final long packed;
 
-    public Point(Object p0) {
+    public Point(long packed) {
+        this.packed = packed;
     }
 
-    public static <RT> RT x(Object p0) {
-        throw standin.compose.NotRun.error();
+    public static float x(long packed) {
+        return Geo.first(packed);
     }
 
-    public static <RT> RT y(Object p0) {
-        throw standin.compose.NotRun.error();
+    public static float y(long packed) {
+        return Geo.second(packed);
     }
 
-    public static <RT> RT times(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    public static long times(long packed, float factor) {
+        return Geo.packFloats(Geo.first(packed) * factor, Geo.second(packed) * factor);
     }
 }

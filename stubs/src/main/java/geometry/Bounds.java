@@ -4,9 +4,9 @@
 package geometry;
 
 public class Bounds {
-    public Object left;
-    public Object top;
-    public Object bottom;
+    public float left;
+    public float top;
+    public float bottom;
 
     public Bounds(Object p0, Object p1, Object p2, Object p3) {
     }

@@ -1,22 +1,43 @@
-// Stand-in for a Compose library class under the name the first commit uses (geometry.PackedPoint). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.geometry.Offset under an invented name the first commit uses:
+// a boxed packed offset (packed = packedValue), getX/getY of a packed value, ZERO/zero = Offset.Zero.
+// The Offset names form one chain, base first: geometry.PackedPoint <- W.c_2 <-
+// app.pdf.render.PackedPoint <- androidx.compose.ui.geometry.Offset (what the Kotlin files use).
 package geometry;
 
+import standin.compose.Geo;
+
 public class PackedPoint {
-    public static Object ZERO;
-    public static Object zero;
-    public long packed;
-    public Object packedValue;
+    public static final long ZERO = 0L;
+    public static final long zero = 0L;
 
-    public PackedPoint(Object p0) {
+    public final long packed;
+    public final long packedValue;
+
+    public PackedPoint(long packed) {
+        this.packed = packed;
+        this.packedValue = packed;
     }
 
-    public static <RT> RT getX(Object p0) {
-        throw standin.compose.NotRun.error();
+    public static float getX(long packed) {
+        return Geo.first(packed);
     }
 
-    public static <RT> RT getY(Object p0) {
-        throw standin.compose.NotRun.error();
+    public static float getY(long packed) {
+        return Geo.second(packed);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof PackedPoint && ((PackedPoint) o).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return "Offset(" + getX(packed) + ", " + getY(packed) + ")";
     }
 }

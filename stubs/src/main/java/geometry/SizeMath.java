@@ -1,35 +1,37 @@
-// Stand-in for a Compose library class under the name the first commit uses (geometry.SizeMath). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.geometry.Size under an invented name the first commit uses: a
+// boxed packed size (packed), and width/height/minDimension of a packed value.
 package geometry;
 
+import standin.compose.Geo;
+
 public class SizeMath {
-    public long packed;
+    public final long packed;
 
-    public SizeMath(Object p0) {
+    public SizeMath(long packed) {
+        this.packed = packed;
     }
 
-    public static <RT> RT getWidth(Object p0) {
-        throw standin.compose.NotRun.error();
+    public static float getWidth(long packed) {
+        return Geo.first(packed);
     }
 
-    public static <RT> RT getHeight(Object p0) {
-        throw standin.compose.NotRun.error();
+    public static float getHeight(long packed) {
+        return Geo.second(packed);
     }
 
-    public static <RT> RT width(Object p0) {
-        throw standin.compose.NotRun.error();
+    public static float width(long packed) {
+        return Geo.first(packed);
     }
 
-    public static <RT> RT same(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    public static float height(long packed) {
+        return Geo.second(packed);
     }
 
-    public static <RT> RT minDimension(Object p0) {
-        throw standin.compose.NotRun.error();
+    public static float minDimension(long packed) {
+        return Math.min(Math.abs(Geo.first(packed)), Math.abs(Geo.second(packed)));
     }
 
-    public static <RT> RT height(Object p0) {
-        throw standin.compose.NotRun.error();
+    public static boolean same(long a, long b) {
+        return a == b;
     }
 }

@@ -4,7 +4,7 @@
 package gestures;
 
 public class ScrollingLogic {
-    public Object reverseDirection;
+    public boolean reverseDirection;
 
     protected ScrollingLogic() {
     }

@@ -1,10 +1,16 @@
-// Stand-in for a Compose library class under the name the first commit uses (graphics.BitmapImage). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.graphics.ImageBitmap (Bitmap.asImageBitmap()) under an invented
+// name the first commit uses: the Android bitmap it wraps.
 package graphics;
 
 public class BitmapImage {
+    public final android.graphics.Bitmap bitmap;
 
-    public BitmapImage(Object p0) {
+    public BitmapImage(android.graphics.Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public String toString() {
+        return "ImageBitmap(" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")";
     }
 }

@@ -4,7 +4,7 @@
 package graphics;
 
 public class ColorValue {
-    public Object packed;
+    public long packed;
 
     protected ColorValue() {
     }

@@ -4,14 +4,14 @@
 package graphics;
 
 public class GraphicsLayerState {
-    public Object translationX;
+    public float translationX;
     public Object dirtyFlags;
-    public Object translationY;
-    public Object rotationX;
-    public Object rotationY;
-    public Object rotationZ;
-    public Object cameraDistance;
-    public Object clip;
+    public float translationY;
+    public float rotationX;
+    public float rotationY;
+    public float rotationZ;
+    public float cameraDistance;
+    public boolean clip;
     public Object compositingStrategy;
 
     protected GraphicsLayerState() {

@@ -1,14 +1,12 @@
-// Stand-in for a Compose library class under the name the first commit uses (graphics.IconCache). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.geometry OffsetKt under an invented name the first commit
+// uses (library code): pack(x, y) = Offset(x, y), packed.
 package graphics;
 
-public class IconCache {
-
-    protected IconCache() {
+public final class IconCache {
+    private IconCache() {
     }
 
-    public static <RT> RT pack(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    public static long pack(float x, float y) {
+        return standin.compose.Geo.packFloats(x, y);
     }
 }

@@ -4,7 +4,7 @@
 package graphics;
 
 public class LayerNode {
-    public Object layerBlock;
+    public functions.Callback layerBlock;
 
     protected LayerNode() {
     }

@@ -4,6 +4,8 @@
 package graphics;
 
 public class Origin {
+    public static Object packedValue;
+
 
     protected Origin() {
     }

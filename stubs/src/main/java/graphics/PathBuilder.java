@@ -1,30 +1,34 @@
-// Stand-in for a Compose library class under the name the first commit uses (graphics.PathBuilder). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.graphics.Path under an invented name the first commit uses
+// (ShapeFactories.newPath()): moveTo, lineTo, reset, addRoundRect, combine. Recorded, not drawn.
 package graphics;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class PathBuilder {
+    public final List<String> ops = new ArrayList<>();
 
-    protected PathBuilder() {
+    public PathBuilder() {
     }
 
-    public <RT> RT moveTo(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    public void moveTo(float x, float y) {
+        ops.add("M " + x + " " + y);
     }
 
-    public <RT> RT lineTo(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    public void lineTo(float x, float y) {
+        ops.add("L " + x + " " + y);
     }
 
-    public <RT> RT reset() {
-        throw standin.compose.NotRun.error();
+    public void reset() {
+        ops.clear();
     }
 
-    public <RT> RT addRoundRect(Object p0) {
-        throw standin.compose.NotRun.error();
+    public void addRoundRect(Object roundRect) {
+        ops.add("roundRect " + roundRect);
     }
 
-    public <RT> RT combine(Object p0, Object p1, Object p2) {
-        throw standin.compose.NotRun.error();
+    public boolean combine(Object operation, Object path1, Object path2) {
+        ops.add("combine " + operation);
+        return true;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics ColorKt/RectangleShapeKt/AndroidPath under an invented
 // name the first commit uses: color/fromInt/fromLong = Color(argb), rectangle = RectangleShape,
-// newPath = Path(). See standin.compose.Colors.
+// newPath = Path() (graphics.PathBuilder). See standin.compose.Colors.
 package graphics;
 
 import standin.compose.Colors;
@@ -10,6 +10,10 @@ public final class ShapeFactories {
     public static final ShapeValue rectangle = ShapeValue.RECTANGLE;
 
     private ShapeFactories() {
+    }
+
+    public static PathBuilder newPath() {
+        return new PathBuilder();
     }
 
     public static long color(int argb) {

@@ -4,7 +4,7 @@
 package graphics;
 
 public class SimpleLayerNode {
-    public Object layerBlock;
+    public textutil.BlockFunction layerBlock;
 
     protected SimpleLayerNode() {
     }

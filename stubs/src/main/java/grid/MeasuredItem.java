@@ -4,15 +4,21 @@
 package grid;
 
 public class MeasuredItem {
-    public Object mainAxisLayoutSize;
+    public int mainAxisLayoutSize;
     public java.util.List placeables;
     public boolean isVertical;
     public long offset;
-    public Object animator;
+    public AnimatorType animator;
     public Object key;
-    public Object reverseLayout;
+    public boolean reverseLayout;
     public long visualOffset;
 
     protected MeasuredItem() {
+    }
+
+    /** The type of field animator (library internals, not run). */
+    public static class AnimatorType {
+        public Object animations;
+
     }
 }

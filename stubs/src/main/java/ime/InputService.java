@@ -4,9 +4,25 @@
 package ime;
 
 public class InputService {
-    public Object currentSession;
-    public Object commands;
+    public CurrentSessionType currentSession;
+    public CommandsType commands;
 
     protected InputService() {
     }
+
+    /** The type of field currentSession (library internals, not run). */
+    public static class CurrentSessionType {
+
+        public <RT> RT get() {
+            throw standin.compose.NotRun.error();
+        }
+}
+
+    /** The type of field commands (library internals, not run). */
+    public static class CommandsType {
+
+        public <RT> RT send(Object p0) {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

@@ -4,7 +4,7 @@
 package input;
 
 public class PointerArea {
-    public Object size;
+    public int size;
 
     protected PointerArea() {
     }

@@ -4,7 +4,7 @@
 package input;
 
 public class TextValue {
-    public Object selection;
+    public long selection;
 
     protected TextValue() {
     }

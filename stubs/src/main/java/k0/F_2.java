@@ -3,4 +3,8 @@
 package k0;
 
 public interface F_2 {
+    /** measure(scope, measurables, constraints): never called here (nothing is measured). */
+    default Object c(Object scope, java.util.List measurables, long constraints) {
+        throw standin.compose.NotRun.error();
+    }
 }

@@ -4,7 +4,7 @@
 package keyinput;
 
 public class KeyEventHolder {
-    public Object nativeEvent;
+    public android.view.KeyEvent nativeEvent;
 
     protected KeyEventHolder() {
     }

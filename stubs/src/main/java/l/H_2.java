@@ -6,8 +6,16 @@ package l;
 public class H_2 {
     public long c;
     public H.h_2 a;
-    public Object d;
+    public DType d;
 
     protected H_2() {
     }
+
+    /** The type of field d (library internals, not run). */
+    public static class DType {
+
+        public <RT> RT setValue(Object p0) {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

@@ -4,8 +4,8 @@
 package l;
 
 public class b_2 {
-    public Object c;
-    public Object e;
+    public CType c;
+    public EType e;
 
     protected b_2() {
     }
@@ -17,4 +17,26 @@ public class b_2 {
     public static <RT> RT b(Object p0) {
         throw standin.compose.NotRun.error();
     }
+
+    /** The type of field c (library internals, not run). */
+    public static class CType {
+        public NType n;
+
+    }
+
+    /** The type of field e (library internals, not run). */
+    public static class EType {
+
+        public <RT> RT setValue(Object p0) {
+            throw standin.compose.NotRun.error();
+        }
+}
+
+    /** The type of field n (library internals, not run). */
+    public static class NType {
+
+        public <RT> RT setValue(Object p0) {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

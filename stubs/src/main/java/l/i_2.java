@@ -5,7 +5,7 @@ package l;
 
 public class i_2 {
     public F.l0_2 e;
-    public Object a;
+    public AType a;
     public Object f;
 
     protected i_2() {
@@ -14,4 +14,18 @@ public class i_2 {
     public <RT> RT a() {
         throw standin.compose.NotRun.error();
     }
+
+    /** The type of field a (library internals, not run). */
+    public static class AType {
+        public BType b;
+
+    }
+
+    /** The type of field b (library internals, not run). */
+    public static class BType {
+
+        public <RT> RT invoke(Object p0) {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

@@ -1,10 +1,6 @@
-// Stand-in for a Compose library class under the name the first commit uses (layouts.MenuScope). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation.layout.ColumnScope (a DropdownMenu's content scope)
+// under an invented name the first commit uses; the stand-in's column scope carries it.
 package layouts;
 
-public class MenuScope {
-
-    protected MenuScope() {
-    }
+public interface MenuScope {
 }

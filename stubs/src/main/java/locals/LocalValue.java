@@ -1,10 +1,5 @@
-// Stand-in for a Compose library class under the name the first commit uses (locals.LocalValue). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.runtime.CompositionLocal (the stand-in's locals, standin.compose.Local, carry it) under the name the first commit uses (locals.LocalValue).
 package locals;
 
-public class LocalValue {
-
-    protected LocalValue() {
-    }
+public interface LocalValue {
 }

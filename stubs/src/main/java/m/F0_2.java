@@ -4,10 +4,24 @@
 package m;
 
 public class F0_2 {
-    public Object z;
-    public Object A;
-    public Object B;
+    public ZType z;
+    public boolean A;
+    public boolean B;
 
     protected F0_2() {
     }
+
+    /** The type of field z (library internals, not run). */
+    public static class ZType {
+        public AType a;
+
+    }
+
+    /** The type of field a (library internals, not run). */
+    public static class AType {
+
+        public <RT> RT h() {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

@@ -1,10 +1,20 @@
-// Stand-in for a Compose library class under the name the first commit uses (m.z0_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for a Compose library coroutine block under the name the first commit uses (m.z0_2): a
+// suspend lambda (SuspendLambda, launched by library code merged into first-commit files). That
+// code is not run under the Compose stand-in: the block compiles, and throws if run.
 package m;
 
-public class z0_2 {
+public class z0_2 extends n1.i_2 implements v1.e_2 {
+    public z0_2(Object p0, Object p1, Object p2, Object p3, l1.d_2 completion) {
+        super(2, completion);
+    }
 
-    public z0_2(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    @Override
+    public Object r(Object result) {
+        throw standin.compose.NotRun.error();
+    }
+
+    @Override
+    public Object k(Object receiver, Object completion) {
+        throw standin.compose.NotRun.error();
     }
 }

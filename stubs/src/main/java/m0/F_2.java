@@ -4,12 +4,18 @@
 package m0;
 
 public class F_2 {
-    public Object b;
+    public BType b;
 
     protected F_2() {
     }
 
     public <RT> RT a() {
         throw standin.compose.NotRun.error();
+    }
+
+    /** The type of field b (library internals, not run). */
+    public static class BType {
+        public Object n;
+
     }
 }

@@ -6,7 +6,7 @@ package m0;
 public class H_2 {
     public int s;
     public int t;
-    public Object u;
+    public int u;
     public m0.E_2 B;
     public m0.K_2 I;
 

@@ -1,11 +1,10 @@
-// Stand-in for a Compose library class under the name the first commit uses (measure.ContentScales). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.layout.ContentScale under an invented name the first commit
+// uses: standard = ContentScale.Fit (Image's default). Recorded only.
 package measure;
 
-public class ContentScales {
-    public static Object standard;
+public final class ContentScales {
+    public static final standin.compose.Named standard = new standin.compose.Named("ContentScale.Fit");
 
-    protected ContentScales() {
+    private ContentScales() {
     }
 }

@@ -4,9 +4,15 @@
 package measure;
 
 public class Placeable {
+    public Object apparentOffset;
+
     public int width;
     public int height;
 
     protected Placeable() {
+    }
+
+    public <RT> RT placeAt(Object p0, Object p1, Object p2) {
+        throw standin.compose.NotRun.error();
     }
 }

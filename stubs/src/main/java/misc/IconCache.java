@@ -1,18 +1,16 @@
-// Stand-in for a Compose library class under the name the first commit uses (misc.IconCache). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.unit/util helpers under an invented name the first commit uses
+// (library code): lerp(start, stop, fraction), packSize(width, height) = IntSize.
 package misc;
 
-public class IconCache {
-
-    protected IconCache() {
+public final class IconCache {
+    private IconCache() {
     }
 
-    public static <RT> RT lerp(Object p0, Object p1, Object p2) {
-        throw standin.compose.NotRun.error();
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
     }
 
-    public static <RT> RT packSize(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    public static long packSize(int width, int height) {
+        return standin.compose.Geo.packInts(width, height);
     }
 }

@@ -2,6 +2,6 @@
 // The Compose stand-in's modifier type (standin.compose.Mod) extends it.
 package modifiers;
 
-public interface Modifier {
+public interface Modifier extends R.o {
     Modifier then(Object other);
 }

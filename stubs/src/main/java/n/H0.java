@@ -4,9 +4,9 @@
 package n;
 
 public class H0 {
-    public Object f;
+    public FType f;
     public Object b;
-    public Object d;
+    public boolean d;
 
     protected H0() {
     }
@@ -14,4 +14,12 @@ public class H0 {
     public <RT> RT d(Object p0) {
         throw standin.compose.NotRun.error();
     }
+
+    /** The type of field f (library internals, not run). */
+    public static class FType {
+
+        public <RT> RT f() {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

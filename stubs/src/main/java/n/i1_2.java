@@ -5,11 +5,27 @@ package n;
 
 public class i1_2 {
     public static l.l_2 f;
-    public Object b;
+    public long b;
     public float e;
-    public Object a;
+    public AType a;
     public Object c;
 
     protected i1_2() {
     }
+
+    /** The type of field a (library internals, not run). */
+    public static class AType {
+
+        public <RT> RT b(Object p0, Object p1, Object p2) {
+            throw standin.compose.NotRun.error();
+        }
+
+        public <RT> RT g(Object p0, Object p1, Object p2, Object p3) {
+            throw standin.compose.NotRun.error();
+        }
+
+        public <RT> RT h(Object p0, Object p1, Object p2, Object p3) {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

@@ -5,10 +5,10 @@ package node;
 import standin.compose.NodeOps;
 
 public final class NodeFactories {
-    public static final NodeConstructor constructor = NodeOps.CONSTRUCTOR;
-    public static final NodeSetter setCompositeKeyHash = NodeOps.SET_KEY_HASH;
-    public static final NodeSetter setCompositionLocals = NodeOps.SET_LOCALS;
-    public static final NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+    public static final NodeOps.Constructor constructor = NodeOps.CONSTRUCTOR;
+    public static final NodeOps.Setter setCompositeKeyHash = NodeOps.SET_KEY_HASH;
+    public static final NodeOps.Setter setCompositionLocals = NodeOps.SET_LOCALS;
+    public static final NodeOps.Setter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
 
     private NodeFactories() {
     }

@@ -5,11 +5,11 @@ package node;
 import standin.compose.NodeOps;
 
 public final class NodeSetters {
-    public static final NodeConstructor constructor = NodeOps.CONSTRUCTOR;
-    public static final NodeSetter setCompositeKeyHash = NodeOps.SET_KEY_HASH;
-    public static final NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-    public static final NodeSetter setLocals = NodeOps.SET_LOCALS;
-    public static final NodeSetter setLocalMap = NodeOps.SET_LOCALS;
+    public static final NodeOps.Constructor constructor = NodeOps.CONSTRUCTOR;
+    public static final NodeOps.Setter setCompositeKeyHash = NodeOps.SET_KEY_HASH;
+    public static final NodeOps.Setter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+    public static final NodeOps.Setter setLocals = NodeOps.SET_LOCALS;
+    public static final NodeOps.Setter setLocalMap = NodeOps.SET_LOCALS;
 
     private NodeSetters() {
     }

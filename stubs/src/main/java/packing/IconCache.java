@@ -1,18 +1,18 @@
-// Stand-in for a Compose library class under the name the first commit uses (packing.IconCache). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.geometry OffsetKt/SizeKt under an invented name the first
+// commit uses: offset(x, y) = Offset(x, y), size(w, h) = Size(w, h), both packed.
 package packing;
 
-public class IconCache {
+import standin.compose.Geo;
 
-    protected IconCache() {
+public final class IconCache {
+    private IconCache() {
     }
 
-    public static <RT> RT offset(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    public static long offset(float x, float y) {
+        return Geo.packFloats(x, y);
     }
 
-    public static <RT> RT size(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    public static long size(float width, float height) {
+        return Geo.packFloats(width, height);
     }
 }

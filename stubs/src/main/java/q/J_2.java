@@ -1,10 +1,23 @@
-// Stand-in for a Compose library class under the name the first commit uses (q.J_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under the obfuscated name the first
+// commit uses: new q.J_2(start, top, end, bottom) (dp). Recorded only. Its invented name
+// app.layouts.Padding extends it.
 package q;
 
 public class J_2 {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
 
-    public J_2(Object p0, Object p1, Object p2, Object p3) {
+    public J_2(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "PaddingValues(" + start + ", " + top + ", " + end + ", " + bottom + ")";
     }
 }

@@ -1,10 +1,13 @@
-// Stand-in for a Compose library class under the name the first commit uses (q.f_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.spacedBy(dp) under the obfuscated
+// name the first commit uses (new q.f_2(dp)). Recorded only. Its invented name
+// app.layouts.SpacedBy extends it.
 package q;
 
-public class f_2 {
+public class f_2 extends standin.compose.Named {
+    public final float space;
 
-    public f_2(Object p0) {
+    public f_2(float space) {
+        super("Arrangement.spacedBy(" + space + ")");
+        this.space = space;
     }
 }

@@ -4,7 +4,7 @@
 package r0;
 
 public class i_2 {
-    public Object b;
+    public BType b;
 
     protected i_2() {
     }
@@ -12,4 +12,12 @@ public class i_2 {
     public <RT> RT b(Object p0, Object p1) {
         throw standin.compose.NotRun.error();
     }
+
+    /** The type of field b (library internals, not run). */
+    public static class BType {
+
+        public <RT> RT get(Object p0) {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

@@ -5,8 +5,8 @@ package results;
 
 public class RowColumnResult {
     public int startIndex;
-    public Object endIndex;
-    public Object crossAxisSize;
+    public int endIndex;
+    public int crossAxisSize;
     public Object mainAxisPositions;
 
     protected RowColumnResult() {

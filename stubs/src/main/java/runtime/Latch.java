@@ -5,8 +5,16 @@ package runtime;
 
 public class Latch {
     public Object lock;
-    public Object waiters;
+    public WaitersType waiters;
 
     protected Latch() {
     }
+
+    /** The type of field waiters (library internals, not run). */
+    public static class WaitersType {
+
+        public <RT> RT remove(Object p0) {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

@@ -1,8 +1,10 @@
-// Stand-in for androidx.compose.runtime.State under the name the first commit uses (runtime.ObservedValue). All names
-// of Compose's state cells are one type: app.pdftools.MutableValue extends them all and the
-// Compose stand-in's cell (standin.compose.Cell) implements it.
+// Stand-in for androidx.compose.runtime.State under the name the first commit uses (runtime.ObservedValue). The names of
+// Compose's state cells form one hierarchy (androidx.compose.runtime.MutableState <- F.X0_2 <-
+// runtime.MutableState / app.pdftools.MutableState <- F.d0_2 <- the rest), set so that the
+// values the first commit passes between them fit; app.pdftools.MutableValue extends every name
+// and the Compose stand-in's cell (standin.compose.Cell) implements it.
 package runtime;
 
-public interface ObservedValue {
+public interface ObservedValue extends F.X0_2 {
     Object getValue();
 }

@@ -5,8 +5,16 @@ package saving;
 
 public class Holder {
     public java.util.Map registries;
-    public Object savedStates;
+    public SavedStatesType savedStates;
 
     protected Holder() {
     }
+
+    /** The type of field savedStates (library internals, not run). */
+    public static class SavedStatesType {
+
+        public <RT> RT remove(Object p0) {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

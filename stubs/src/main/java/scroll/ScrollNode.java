@@ -4,7 +4,7 @@
 package scroll;
 
 public class ScrollNode {
-    public Object reverseDirection;
+    public boolean reverseDirection;
 
     protected ScrollNode() {
     }

@@ -7,4 +7,12 @@ public class StepDispatcher {
 
     protected StepDispatcher() {
     }
+
+    public <RT> RT dispatchStep(Object p0, Object p1, Object p2) {
+        throw standin.compose.NotRun.error();
+    }
+
+    public <RT> RT dispatchInitial(Object p0, Object p1) {
+        throw standin.compose.NotRun.error();
+    }
 }

@@ -2,5 +2,5 @@
 // shapes (standin.compose.ShapeValue) carry it.
 package shapes;
 
-public interface RoundShape {
+public interface RoundShape extends X.F_2 {
 }

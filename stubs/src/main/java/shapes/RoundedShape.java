@@ -2,5 +2,5 @@
 // shapes (standin.compose.ShapeValue) carry it.
 package shapes;
 
-public interface RoundedShape {
+public interface RoundedShape extends X.F_2 {
 }

@@ -2,5 +2,5 @@
 // shapes (standin.compose.ShapeValue) carry it.
 package shapes;
 
-public interface Shape {
+public interface Shape extends X.F_2 {
 }

@@ -1,10 +1,8 @@
-// Stand-in for a Compose library class under the name the first commit uses (snapshot.History). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList under an invented name the
+// first commit uses (snapshot.History); a P.s_2 (the stand-in's state list).
 package snapshot;
 
-public class History {
-
-    protected History() {
+public class History extends P.s_2 {
+    public History() {
     }
 }

@@ -7,7 +7,7 @@ public class CacheEntry {
     public Object scope;
     public int token;
     public observers.Bucket bucket;
-    public Object scopeMap;
+    public ScopeMapType scopeMap;
 
     protected CacheEntry() {
     }
@@ -23,4 +23,12 @@ public class CacheEntry {
     public <RT> RT getValue() {
         throw standin.compose.NotRun.error();
     }
+
+    /** The type of field scopeMap (library internals, not run). */
+    public static class ScopeMapType {
+
+        public <RT> RT put(Object p0, Object p1) {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

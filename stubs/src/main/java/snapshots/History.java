@@ -1,22 +1,8 @@
-// Stand-in for a Compose library class under the name the first commit uses (snapshots.History). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList under an invented name the
+// first commit uses (snapshots.History); a P.s_2 (the stand-in's state list).
 package snapshots;
 
-public class History {
-
-    protected History() {
-    }
-
-    public <RT> RT contains(Object p0) {
-        throw standin.compose.NotRun.error();
-    }
-
-    public <RT> RT clear() {
-        throw standin.compose.NotRun.error();
-    }
-
-    public <RT> RT add(Object p0) {
-        throw standin.compose.NotRun.error();
+public class History extends P.s_2 {
+    public History() {
     }
 }

@@ -4,7 +4,7 @@
 package snapshots;
 
 public class ObservedBlock {
-    public Object disposed;
+    public boolean disposed;
     public Object lock;
     public snapshots.CacheEntry currentEntry;
 

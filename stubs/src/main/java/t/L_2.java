@@ -4,7 +4,7 @@
 package t;
 
 public class L_2 {
-    public Object b;
+    public BType b;
 
     protected L_2() {
     }
@@ -16,4 +16,12 @@ public class L_2 {
     public <RT> RT W(Object p0, Object p1) {
         throw standin.compose.NotRun.error();
     }
+
+    /** The type of field b (library internals, not run). */
+    public static class BType {
+
+        public <RT> RT setValue(Object p0) {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

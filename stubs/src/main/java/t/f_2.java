@@ -6,7 +6,7 @@ package t;
 public class f_2 {
     public Object c;
     public int a;
-    public Object b;
+    public int b;
 
     protected f_2() {
     }

@@ -4,9 +4,17 @@
 package t;
 
 public class t_2 {
-    public Object b;
+    public BType b;
     public Object a;
 
     public t_2(Object p0, Object p1) {
     }
+
+    /** The type of field b (library internals, not run). */
+    public static class BType {
+
+        public <RT> RT a() {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

@@ -4,8 +4,16 @@
 package t0;
 
 public class f_2 {
-    public Object a;
+    public AType a;
 
     protected f_2() {
     }
+
+    /** The type of field a (library internals, not run). */
+    public static class AType {
+
+        public <RT> RT length() {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

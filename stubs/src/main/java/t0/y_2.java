@@ -1,11 +1,11 @@
-// Stand-in for a Compose library class under the name the first commit uses (t0.y_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.text.TextStyle under the obfuscated name the first commit uses
+// (a = its SpanStyle, read by library code only). The stand-in's styles (standin.compose.Style)
+// extend it; text is not laid out, so they carry no span style.
 package t0;
 
 public class y_2 {
     public t0.t_2 a;
 
-    protected y_2() {
+    public y_2() {
     }
 }

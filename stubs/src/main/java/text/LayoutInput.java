@@ -6,8 +6,14 @@ package text;
 public class LayoutInput {
     public Object Pointer;
     public Object overflow;
-    public Object style;
+    public StyleType style;
 
     protected LayoutInput() {
+    }
+
+    /** The type of field style (library internals, not run). */
+    public static class StyleType {
+        public text.TextSpanStyle spanStyle;
+
     }
 }

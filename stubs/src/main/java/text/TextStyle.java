@@ -1,10 +1,5 @@
-// Stand-in for a Compose library class under the name the first commit uses (text.TextStyle). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.text.TextStyle (the stand-in's styles, standin.compose.Style, carry it; carried only) under the name the first commit uses (text.TextStyle).
 package text;
 
-public class TextStyle {
-
-    protected TextStyle() {
-    }
+public interface TextStyle {
 }

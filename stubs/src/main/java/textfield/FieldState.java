@@ -4,7 +4,7 @@
 package textfield;
 
 public class FieldState {
-    public Object keyboardController;
+    public androidx.compose.ui.platform.I0_2 keyboardController;
 
     protected FieldState() {
     }

@@ -4,9 +4,15 @@
 package textinput;
 
 public class TextValue {
-    public Object text;
+    public TextType text;
     public long selection;
 
     protected TextValue() {
+    }
+
+    /** The type of field text (library internals, not run). */
+    public static class TextType {
+        public Object text;
+
     }
 }

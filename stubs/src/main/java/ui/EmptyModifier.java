@@ -2,6 +2,6 @@
 // uses (ui.EmptyModifier); INSTANCE is the empty modifier of the Compose stand-in.
 package ui;
 
-public interface EmptyModifier {
+public interface EmptyModifier extends R.o {
     standin.compose.Mod INSTANCE = standin.compose.Modifiers.NONE;
 }

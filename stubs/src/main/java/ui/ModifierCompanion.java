@@ -2,7 +2,7 @@
 // uses (ui.ModifierCompanion); instance INSTANCE is the empty modifier of the Compose stand-in.
 package ui;
 
-public interface ModifierCompanion {
+public interface ModifierCompanion extends R.o {
     standin.compose.Mod instance = standin.compose.Modifiers.NONE;
     standin.compose.Mod INSTANCE = standin.compose.Modifiers.NONE;
 }

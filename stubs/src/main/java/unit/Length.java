@@ -4,7 +4,7 @@
 package unit;
 
 public class Length {
-    public Object value;
+    public float value;
 
     protected Length() {
     }

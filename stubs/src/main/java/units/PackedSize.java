@@ -4,7 +4,7 @@
 package units;
 
 public class PackedSize {
-    public Object packedValue;
+    public long packedValue;
 
     protected PackedSize() {
     }

@@ -1,10 +1,9 @@
-// Stand-in for a Compose library class under the name the first commit uses (vectors.VectorIcon). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under an invented name the first
+// commit uses. See b0.f_2.
 package vectors;
 
-public class VectorIcon {
-
-    protected VectorIcon() {
+public class VectorIcon extends b0.f_2 {
+    public VectorIcon(String name, java.util.List<Object> paths) {
+        super(name, paths);
     }
 }

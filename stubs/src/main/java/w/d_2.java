@@ -2,5 +2,5 @@
 // shapes (standin.compose.ShapeValue) carry it.
 package w;
 
-public interface d_2 {
+public interface d_2 extends X.F_2 {
 }

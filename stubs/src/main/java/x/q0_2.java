@@ -9,7 +9,7 @@ public class q0_2 {
     public Object c;
     public Object d;
     public Object e;
-    public Object f;
+    public long f;
 
     public q0_2() {
     }

@@ -3,7 +3,7 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package y0;
 
-public class l_2 {
+public class l_2 extends n_2 {
 
     protected l_2() {
     }

@@ -4,7 +4,7 @@
 package y0;
 
 public class t_2 {
-    public Object a;
+    public int a;
 
     protected t_2() {
     }

@@ -4,7 +4,7 @@
 package y0;
 
 public class u_2 {
-    public Object a;
+    public int a;
 
     protected u_2() {
     }

@@ -4,7 +4,7 @@
 package z;
 
 public class B {
-    public Object e;
+    public EType e;
     public t0.f_2 g;
     public long f;
     public t0.w_2 c;
@@ -68,5 +68,11 @@ public class B {
 
     public <RT> RT o() {
         throw standin.compose.NotRun.error();
+    }
+
+    /** The type of field e (library internals, not run). */
+    public static class EType {
+        public Object a;
+
     }
 }

@@ -5,8 +5,16 @@ package z0;
 
 public class x_2 {
     public z0.z_2 a;
-    public Object b;
+    public BType b;
 
     protected x_2() {
     }
+
+    /** The type of field b (library internals, not run). */
+    public static class BType {
+
+        public <RT> RT set(Object p0) {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

@@ -4,7 +4,7 @@
 package app.layout;
 
 public class PopupView {
-    public Object layoutParams;
+    public android.view.WindowManager.LayoutParams layoutParams;
     public android.view.WindowManager windowManager;
 
     protected PopupView() {
@@ -19,6 +19,18 @@ public class PopupView {
     }
 
     public <RT> RT setParentLayoutDirection(Object p0) {
+        throw standin.compose.NotRun.error();
+    }
+
+    public <RT> RT updateParentCoordinates(Object p0) {
+        throw standin.compose.NotRun.error();
+    }
+
+    public <RT> RT setPopupContentSize_fhxjrPA(Object p0) {
+        throw standin.compose.NotRun.error();
+    }
+
+    public <RT> RT updatePosition() {
         throw standin.compose.NotRun.error();
     }
 }

@@ -1,12 +1,14 @@
-// Stand-in for a Compose library class under the name the first commit uses (app.layouts.ConstrainedBoxScope). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope under an invented name
+// the first commit uses: constraints (packed) and density. With no layout the stand-in hands out
+// unbounded constraints and a density of 1 (dp = px). See standin.compose.Ui.boxWithConstraints.
 package app.layouts;
 
-public class ConstrainedBoxScope {
-    public long constraints;
-    public Object density;
+public class ConstrainedBoxScope extends standin.compose.Scopes.BoxScope {
+    public final long constraints;
+    public final standin.compose.Density density;
 
-    protected ConstrainedBoxScope() {
+    public ConstrainedBoxScope(long constraints, standin.compose.Density density) {
+        this.constraints = constraints;
+        this.density = density;
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for a Compose library class under the name the first commit uses (app.layouts.SpacedBy). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.spacedBy(dp) under an invented name
+// the first commit uses. See q.f_2.
 package app.layouts;
 
-public class SpacedBy implements q.g_2 {
-
-    public SpacedBy(Object p0) {
+public class SpacedBy extends q.f_2 {
+    public SpacedBy(float space) {
+        super(space);
     }
 }

@@ -5,10 +5,10 @@ package app.node;
 import standin.compose.NodeOps;
 
 public final class NodeSetters {
-    public static final NodeFactory factory = NodeOps.CONSTRUCTOR;
-    public static final NodeUpdater setKeyHash = NodeOps.SET_KEY_HASH;
-    public static final NodeUpdater setLocalMap = NodeOps.SET_LOCALS;
-    public static final NodeUpdater setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+    public static final NodeOps.Constructor factory = NodeOps.CONSTRUCTOR;
+    public static final NodeOps.Setter setKeyHash = NodeOps.SET_KEY_HASH;
+    public static final NodeOps.Setter setLocalMap = NodeOps.SET_LOCALS;
+    public static final NodeOps.Setter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
 
     private NodeSetters() {
     }

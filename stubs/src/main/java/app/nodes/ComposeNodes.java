@@ -5,10 +5,10 @@ package app.nodes;
 import standin.compose.NodeOps;
 
 public final class ComposeNodes {
-    public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = NodeOps.SET_LOCALS;
-    public static final NodeSetter SET_MEASURE_POLICY = NodeOps.SET_MEASURE_POLICY;
-    public static final NodeConstructor CONSTRUCTOR = NodeOps.CONSTRUCTOR;
-    public static final NodeSetter SET_COMPOUND_KEY_HASH = NodeOps.SET_KEY_HASH;
+    public static final NodeOps.Setter SET_COMPOSITION_LOCAL_MAP = NodeOps.SET_LOCALS;
+    public static final NodeOps.Setter SET_MEASURE_POLICY = NodeOps.SET_MEASURE_POLICY;
+    public static final NodeOps.Constructor CONSTRUCTOR = NodeOps.CONSTRUCTOR;
+    public static final NodeOps.Setter SET_COMPOUND_KEY_HASH = NodeOps.SET_KEY_HASH;
 
     private ComposeNodes() {
     }

@@ -9,7 +9,7 @@ public class FieldSet {
     public runtime.FloatState valueState;
     public functions.Callback onValueChange;
     public functions.DoneCallback onValueChangeFinished;
-    public Object gestureEndAction;
+    public GestureEndActionType gestureEndAction;
 
     protected FieldSet() {
     }
@@ -21,4 +21,12 @@ public class FieldSet {
     public <RT> RT dispatchDelta(Object p0) {
         throw standin.compose.NotRun.error();
     }
+
+    /** The type of field gestureEndAction (library internals, not run). */
+    public static class GestureEndActionType {
+
+        public <RT> RT invoke() {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

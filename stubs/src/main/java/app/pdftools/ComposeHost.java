@@ -1,10 +1,5 @@
-// Stand-in for a Compose library class under the name the first commit uses (app.pdftools.ComposeHost). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.runtime.CompositionLocalMap (standin.compose.LocalsMap carries it) under the name the first commit uses (app.pdftools.ComposeHost).
 package app.pdftools;
 
-public class ComposeHost {
-
-    protected ComposeHost() {
-    }
+public interface ComposeHost {
 }

@@ -8,4 +8,8 @@ public class FrameClock {
 
     protected FrameClock() {
     }
+
+    public <RT> RT removeFrameCallback(Object p0) {
+        throw standin.compose.NotRun.error();
+    }
 }

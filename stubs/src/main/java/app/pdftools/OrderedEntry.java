@@ -4,7 +4,7 @@
 package app.pdftools;
 
 public class OrderedEntry {
-    public Object order;
+    public int order;
 
     protected OrderedEntry() {
     }

@@ -7,10 +7,18 @@ public class SessionState {
     public static Object sharedState;
     public Object stateLock;
     public jobs.JobHandle runnerJob;
-    public Object state;
+    public StateType state;
     public Object pendingWork;
     public Object closeCause;
 
     protected SessionState() {
     }
+
+    /** The type of field state (library internals, not run). */
+    public static class StateType {
+
+        public <RT> RT update(Object p0, Object p1) {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

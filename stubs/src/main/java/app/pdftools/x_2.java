@@ -4,8 +4,8 @@
 package app.pdftools;
 
 public class x_2 {
-    public Object s;
-    public Object u;
+    public SType s;
+    public UType u;
 
     protected x_2() {
     }
@@ -13,4 +13,22 @@ public class x_2 {
     public <RT> RT p(Object p0, Object p1) {
         throw standin.compose.NotRun.error();
     }
+
+    /** The type of field s (library internals, not run). */
+    public static class SType {
+        public Object n_3;
+
+
+        public <RT> RT F(Object p0, Object p1) {
+            throw standin.compose.NotRun.error();
+        }
+}
+
+    /** The type of field u (library internals, not run). */
+    public static class UType {
+
+        public <RT> RT G(Object p0) {
+            throw standin.compose.NotRun.error();
+        }
+}
 }

@@ -4,7 +4,7 @@
 package app.ui;
 
 public class D_2 {
-    public Object F;
+    public int F;
 
     protected D_2() {
     }

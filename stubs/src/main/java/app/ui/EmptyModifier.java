@@ -2,6 +2,6 @@
 // uses (app.ui.EmptyModifier); INSTANCE is the empty modifier of the Compose stand-in.
 package app.ui;
 
-public interface EmptyModifier {
+public interface EmptyModifier extends R.o {
     standin.compose.Mod INSTANCE = standin.compose.Modifiers.NONE;
 }

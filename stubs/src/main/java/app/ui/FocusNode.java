@@ -4,7 +4,7 @@
 package app.ui;
 
 public class FocusNode {
-    public Object focused;
+    public boolean focused;
 
     protected FocusNode() {
     }

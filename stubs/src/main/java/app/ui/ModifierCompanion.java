@@ -2,6 +2,6 @@
 // uses (app.ui.ModifierCompanion); INSTANCE is the empty modifier of the Compose stand-in.
 package app.ui;
 
-public interface ModifierCompanion {
+public interface ModifierCompanion extends R.o {
     standin.compose.Mod INSTANCE = standin.compose.Modifiers.NONE;
 }

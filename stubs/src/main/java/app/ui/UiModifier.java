@@ -2,6 +2,6 @@
 // The Compose stand-in's modifier type (standin.compose.Mod) extends it.
 package app.ui;
 
-public interface UiModifier {
+public interface UiModifier extends R.o {
     UiModifier then(Object other);
 }

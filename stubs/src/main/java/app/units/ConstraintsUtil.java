@@ -1,18 +1,18 @@
-// Stand-in for a Compose library class under the name the first commit uses (app.units.ConstraintsUtil). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.unit.Constraints helpers under an invented name the first commit
+// uses: hasBoundedWidth, maxWidth. See standin.compose.Constraints.
 package app.units;
 
-public class ConstraintsUtil {
+import standin.compose.Constraints;
 
-    protected ConstraintsUtil() {
+public final class ConstraintsUtil {
+    private ConstraintsUtil() {
     }
 
-    public static <RT> RT hasBoundedWidth(Object p0) {
-        throw standin.compose.NotRun.error();
+    public static boolean hasBoundedWidth(long constraints) {
+        return Constraints.hasBoundedWidth(constraints);
     }
 
-    public static <RT> RT maxWidth(Object p0) {
-        throw standin.compose.NotRun.error();
+    public static int maxWidth(long constraints) {
+        return Constraints.maxWidth(constraints);
     }
 }

@@ -1,14 +1,25 @@
-// Stand-in for a Compose library class under the name the first commit uses (app.units.DpValue). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.unit.Dp (boxed) under an invented name the first commit uses.
 package app.units;
 
-public class DpValue {
+public final class DpValue implements Comparable<DpValue> {
+    public final float value;
 
-    public DpValue(Object p0) {
+    public DpValue(float value) {
+        this.value = value;
     }
 
-    public <RT> RT compareTo(Object p0) {
-        throw standin.compose.NotRun.error();
+    @Override
+    public int compareTo(DpValue other) {
+        return Float.compare(value, other.value);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof DpValue && Float.compare(((DpValue) o).value, value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
     }
 }

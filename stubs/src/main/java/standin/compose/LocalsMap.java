@@ -6,7 +6,7 @@ package standin.compose;
 import java.util.HashMap;
 
 public class LocalsMap implements F.p0_2, app.pdftools.CompositionLocalMap, app.pdftools.LocalValues,
-        app.pdftools.ParentContext, runtime.LocalsMap {
+        app.pdftools.ParentContext, runtime.LocalsMap, app.pdftools.ComposeHost {
     public static final LocalsMap EMPTY = new LocalsMap(new HashMap<>());
 
     private final HashMap<Object, Object> values;

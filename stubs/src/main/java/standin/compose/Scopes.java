@@ -29,14 +29,14 @@ public final class Scopes {
         }
     }
 
-    public static class ColumnScope extends Scope {
+    public static class ColumnScope extends Scope implements app.layouts.MenuScope, layouts.MenuScope {
         ColumnScope() {
             super("Column");
         }
     }
 
     public static class BoxScope extends Scope implements androidx.compose.foundation.layout.b_2 {
-        BoxScope() {
+        public BoxScope() {
             super("Box");
         }
 

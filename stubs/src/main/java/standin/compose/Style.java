@@ -2,7 +2,7 @@
 // text style type names of the first commit.
 package standin.compose;
 
-public class Style implements app.text.TextStyle {
+public class Style extends t0.y_2 implements app.text.TextStyle, text.TextStyle {
     public final String name;
 
     public Style(String name) {

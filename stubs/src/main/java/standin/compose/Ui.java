@@ -225,6 +225,12 @@ public final class Ui {
         return n;
     }
 
+    /** BoxWithConstraints: content is a Function3 of its scope (unbounded constraints). */
+    public static LayoutNode boxWithConstraints(Object composer, Object modifier, Object content) {
+        return layout(composer, "BoxWithConstraints", modifier,
+                new app.layouts.ConstrainedBoxScope(Constraints.UNBOUNDED, Density.ONE), content);
+    }
+
     /** Marks a Function3 content invocation with no scope of its own. */
     static Object invoke3(Object content, Object scope, Object composer, int flags) {
         return ((Function3) content).invoke(scope, composer, flags);

@@ -4,6 +4,8 @@
 package androidx.compose.ui.platform;
 
 public class o0_2 {
+    public static Object b;
+
 
     protected o0_2() {
     }

@@ -8,4 +8,8 @@ public class r0_2 {
 
     protected r0_2() {
     }
+
+    public <RT> RT compareAndSet(Object p0, Object p1) {
+        throw standin.compose.NotRun.error();
+    }
 }
