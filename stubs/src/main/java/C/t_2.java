@@ -5,6 +5,22 @@
 package C;
 
 public class t_2 {
+    public Object o;
+
+    public Object n;
+
     public t_2(Object save, int kind, Object restore) {
+    }
+
+    public <RT> RT p() {
+        throw standin.compose.NotRun.error();
+    }
+
+    public <RT> RT o() {
+        throw standin.compose.NotRun.error();
+    }
+
+    public <RT> RT w(Object p0) {
+        throw standin.compose.NotRun.error();
     }
 }

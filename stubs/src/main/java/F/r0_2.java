@@ -10,8 +10,4 @@ public class r0_2 extends standin.compose.Local {
     public standin.compose.Provided a(Object value) {
         return provides(value);
     }
-
-    public <RT> RT a(Object p0) {
-        throw standin.compose.NotRun.error();
-    }
 }

@@ -5,9 +5,9 @@ package geometry;
 
 public class RoundRect {
     public long topLeftRadius;
-    public Object topRightRadius;
-    public Object bottomRightRadius;
-    public Object bottomLeftRadius;
+    public long topRightRadius;
+    public long bottomRightRadius;
+    public long bottomLeftRadius;
 
     public RoundRect(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
     }

@@ -1,5 +1,8 @@
-// Stand-in for androidx.compose.runtime.CompositionLocal (the stand-in's locals, standin.compose.Local, carry it) under the name the first commit uses (locals.LocalValue).
+// Stand-in for androidx.compose.runtime.CompositionLocal under the name the first commit uses
+// (locals.LocalValue); the stand-in's locals (standin.compose.Local) extend it.
 package locals;
 
-public interface LocalValue {
+public class LocalValue {
+    public LocalValue() {
+    }
 }

@@ -15,7 +15,7 @@ public class F_2 {
 
     /** The type of field b (library internals, not run). */
     public static class BType {
-        public Object n;
+        public C.t_2 n;
 
     }
 }

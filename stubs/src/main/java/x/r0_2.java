@@ -4,7 +4,7 @@
 package x;
 
 public class r0_2 {
-    public Object d;
+    public C.t_2 d;
     public x.p_2 t;
     public Object u;
     public Object e;

@@ -4,9 +4,9 @@
 package x;
 
 public class t0_2 {
-    public Object b;
+    public C.t_2 b;
     public int d;
-    public Object c;
+    public C.t_2 c;
 
     protected t0_2() {
     }

@@ -7,7 +7,7 @@ public class ComposeSession {
     public Object observerHolder;
     public app.pdftools.CompositionEntry currentEntry;
     public int[] groupIndices;
-    public Object groupMap;
+    public B0.g_2 groupMap;
 
     protected ComposeSession() {
     }

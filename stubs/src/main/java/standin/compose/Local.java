@@ -4,7 +4,7 @@ package standin.compose;
 
 import kotlin.jvm.functions.Function0;
 
-public class Local implements F.Y0_2, runtime.LocalKey, locals.LocalValue {
+public class Local extends locals.LocalValue implements F.Y0_2, runtime.LocalKey {
     private final Function0 defaultValue;
 
     public Local(Function0 defaultValue) {

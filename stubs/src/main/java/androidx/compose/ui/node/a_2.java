@@ -4,7 +4,7 @@
 package androidx.compose.ui.node;
 
 public class a_2 {
-    public Object I;
+    public IType I;
     public Chain H;
 
     protected a_2() {
@@ -27,5 +27,23 @@ public class a_2 {
 
     public <RT> RT t() {
         throw standin.compose.NotRun.error();
+    }
+
+    public <RT> RT m() {
+        throw standin.compose.NotRun.error();
+    }
+
+    /** The type of field I (library internals, not run). */
+    public static class IType {
+        public m0.H_2 p;
+
+        public OType o;
+
+    }
+
+    /** The type of field o (library internals, not run). */
+    public static class OType {
+        public float K;
+
     }
 }
