@@ -124,7 +124,7 @@ public final class PdfPanelContent extends w1.i_2 implements v1.e_2 {
                             q.F_2.g(0, materializer2, new F.G0_2(composer), composer, 2058660585);
                             // Pages are shown one-based, so a comment with page 0 is labelled
                             // "Page 1".
-                            String pageLabel = "Page " + (comment.page + 1) + " · " + X2.t_2.w(comment.type);
+                            String pageLabel = "Page " + (comment.page + 1) + " · " + app.pdf.support.PdfHelpers.annotationDisplayName(comment.type);
                             F.Y0_2 labelStyleKey = D.a2_2.a;
                             D.X1_2.b(pageLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((D.Z1_2) composer.m(labelStyleKey)).n, composer, 0, 0, 65534);

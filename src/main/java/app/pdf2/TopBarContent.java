@@ -177,7 +177,7 @@ public final class TopBarContent extends Lambda implements Function3 {
                 // The effect is rebuilt when composer.g flags the handler or callback, or when
                 // nothing is stored yet.
                 if (z || rememberedEffect == empty) {
-                    rememberedEffect = new D.L_2(handler, 24, callback);
+                    rememberedEffect = new app.pdf.PdfLambda(handler, 24, callback);
                     composer.g0(rememberedEffect);
                 }
                 composer.t(false);
