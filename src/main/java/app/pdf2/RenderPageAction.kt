@@ -12,8 +12,8 @@ class RenderPageAction(
     val variant: Int,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        // Any nonzero variant selects crop mode, which drives both the lookup and the
-        // continuation.
+        // Any nonzero variant picks comments only (the Comment view's Select tool), which drives
+        // both the lookup and the continuation.
         val crop = variant != 0
 
         // use closes the document before the main-thread handoff.
