@@ -80,7 +80,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         composer2.endGroup(false);
                         // The keyboard action handler receives the view model, document, text
                         // state and list state.
-                        TextInputField.render(str, onValueChange, androidx.compose.foundation.layout.c_2.a, false, false, null, null, ToolDefs.PLACEHOLDER, null, null, null, null, null, false, null, new KeyOptions(0, 3, 23), new KeyActions(new ActionHandler(documentViewModel, (DocumentState) document, textState, listState), 47), true, 0, 0, null, null, null, composer2, 12583344, 12779520, 0, 8159096);
+                        TextInputField.render(str, onValueChange, androidx.compose.foundation.layout.c_2.a, false, false, null, null, ToolDefs.PLACEHOLDER, null, null, null, null, null, false, null, new KeyOptions(0, 3, 23), new KeyActions(new ActionHandler(documentViewModel, (DocumentState) document, (F.d0_2) textState, listState), 47), true, 0, 0, null, null, null, composer2, 12583344, 12779520, 0, 8159096);
                         composer2.endGroup(false);
                     } else {
                         composer2.startGroup(-2024367152);

@@ -110,10 +110,7 @@ public final class EditorComposablesKt {
             if (vm.getView() == View2.Pages) {
                 PageList(vm, doc, cc, 0);
             } else {
-                Ui.layout(cc, "BoxWithConstraints", null, Scopes.BOX, (Function3) (boxScope, c2, flags2) -> {
-                    new PdfToolbarLambda(vm, listState, doc).invoke(boxScope, c2, 0);
-                    return kotlin.Unit.INSTANCE;
-                });
+                Ui.boxWithConstraints(cc, null, new PdfToolbarLambda(vm, listState, doc));
             }
             cc.t(false);
             new PdfPanelContent(vm, doc).invoke(cc, 0);

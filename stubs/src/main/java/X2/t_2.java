@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged static holder under the obfuscated name the first commit uses. Only its
-// Kotlin stdlib member is here (D = closeFinally, what use { } compiles to, E = the copyOfRange bounds
+// Kotlin stdlib members are here (w = capitalize, D = closeFinally, what use { } compiles to, E = the copyOfRange bounds
 // check; hand on to the real kotlin-stdlib). Its Compose members: r = Spacer(modifier), B =
 // Modifier.border(width, color, shape), j = LazyRow(modifier, state, contentPadding, reverseLayout,
 // horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content, composer,
@@ -13,6 +13,12 @@ public class t_2 {
     /** copyOfRangeToIndexCheck(toIndex, size). */
     public static void E(int toIndex, int size) {
         kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
+    }
+
+    /** capitalize: the first char in upper case (StringsKt.capitalize, handed on to the stdlib). */
+    @SuppressWarnings("deprecation")
+    public static String w(String text) {
+        return kotlin.text.StringsKt.capitalize(text);
     }
 
     public static void D(AutoCloseable resource, Throwable cause) {
