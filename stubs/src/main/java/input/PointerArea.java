@@ -1,10 +1,10 @@
-// Stand-in for a Compose library class under the name the first commit uses (input.PointerArea). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for Compose's pointer-input scope under a name the first commit uses (input.PointerArea):
+// size = its IntSize packed as width << 32 | height (DispatchLambda reads it). app.ui.D_2 is the
+// same scope under its obfuscated name (a subclass).
 package input;
 
 public class PointerArea {
-    public int size;
+    public long size;
 
     protected PointerArea() {
     }
