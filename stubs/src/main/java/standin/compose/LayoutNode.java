@@ -129,6 +129,9 @@ public class LayoutNode {
         if (clickHandler() != null) {
             sb.append(" (click)");
         }
+        if (onDismiss != null) {
+            sb.append(" (dismiss)");
+        }
         return sb.toString();
     }
 }
