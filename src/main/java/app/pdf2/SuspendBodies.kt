@@ -1,16 +1,16 @@
 package app.pdf2
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs a coroutine body that was compiled as a suspend lambda taking (scope, continuation), in the
  * calling coroutine: the Kotlin files call these bodies as `Body(...).invoke()` or `Body(...)()`.
- * The scope handed to the body is the caller's coroutine context.
+ * The scope handed to the body holds the caller's coroutine context; scope and continuation go as
+ * the stand-ins that are every name the bodies cast them to.
  */
 suspend operator fun Function2<*, *, *>.invoke(): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
     @Suppress("UNCHECKED_CAST")
-    (this as Function2<Any?, Any?, Any?>).invoke(CoroutineScope(continuation.context), continuation)
+    (this as Function2<Any?, Any?, Any?>).invoke(K1.e_2(continuation.context), l1.ContinuationAdapter.of(continuation))
 }
 
 /**
