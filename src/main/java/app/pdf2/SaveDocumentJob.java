@@ -31,12 +31,12 @@ public final class SaveDocumentJob extends n1.i_2 implements v1.e_2 {
     public final Object r(Object obj) {
         X0.a_2.a0(obj);
         DocumentState documentState = this.$s;
-        // Records the current revision as the saved one and clears modified before onSaved runs,
-        // so the callback sees the saved state.
-        int revision = documentState.revision.h();
-        documentState.savedRevision.i(revision);
-        documentState.modified = false;
-        this.$st.showMessage("Saved");
+        // Records the current version (fileIndex) as the saved one (pageCount) and clears dirty
+        // before onSaved runs, so the callback sees the saved state.
+        int revision = documentState.fileIndex.h();
+        documentState.pageCount.i(revision);
+        documentState.dirty = false;
+        this.$st.setStatus("Saved");
         this.$onSaved.a();
         return h1.j_2.a;
     }
