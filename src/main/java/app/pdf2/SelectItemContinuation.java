@@ -44,7 +44,7 @@ public final class SelectItemContinuation extends ContinuationLambda implements 
         DocumentViewModel documentViewModel = this.this$0;
         PdfObjectRegion pdfObjectRegion = this.$r;
         documentViewModel.setPen(pdfObjectRegion);
-        documentViewModel.backgroundColor.setColor(this.$page);
+        documentViewModel.backgroundColor.i(this.$page);
         // Loading is cleared even when no region was found.
         documentViewModel.setLoading(false);
         // A null region means the tap hit nothing selectable, so a hint is shown instead.

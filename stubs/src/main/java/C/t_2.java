@@ -16,11 +16,29 @@ public class t_2 {
         throw standin.compose.NotRun.error();
     }
 
-    public <RT> RT o() {
+    public OType o() {
         throw standin.compose.NotRun.error();
     }
 
     public <RT> RT w(Object p0) {
         throw standin.compose.NotRun.error();
+    }
+
+    public t_2(Object handler) {
+    }
+
+    /** The type o() returns (library internals, not run). */
+    public static class OType {
+        public void i() {
+        throw standin.compose.NotRun.error();
+        }
+
+        public void t(float a, float b) {
+        throw standin.compose.NotRun.error();
+        }
+
+        public void a() {
+        throw standin.compose.NotRun.error();
+        }
     }
 }

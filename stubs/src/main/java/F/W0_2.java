@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under the obfuscated name the first
 // commit uses (new F.W0_2(1)): h = moveTo, c = curveToRelative, f = lineTo, l =
-// horizontalLineToRelative, e = verticalLineToRelative, g = lineToRelative, b = curveTo, a = close
+// horizontalLineToRelative, e = verticalLineToRelative, g = lineToRelative, b = curveTo, k = verticalLineTo, a = close
 // (the census reads the names from the Material icon paths they build); b is the node list. The
 // path is recorded, not drawn.
 package F;
@@ -48,6 +48,10 @@ public class W0_2 {
 
     public void b(float x1, float y1, float x2, float y2, float x3, float y3) {
         add("C", x1, y1, x2, y2, x3, y3);
+    }
+
+    public void k(float y) {
+        add("V", y);
     }
 
     public void a() {

@@ -4,7 +4,7 @@
 package k0;
 
 public class t_2 {
-    public Object f;
+    public F.d0_2 f;
 
     protected t_2() {
     }

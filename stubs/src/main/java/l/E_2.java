@@ -8,9 +8,9 @@ public class E_2 {
     public UType u;
     public boolean s;
     public long t;
-    public PType p;
-    public QType q;
-    public BType b;
+    public F.d0_2 p;
+    public l.X_2 q;
+    public Object b;
     public Object n;
     public l.g0_2 o;
 
@@ -19,36 +19,7 @@ public class E_2 {
 
     /** The type of field u (library internals, not run). */
     public static class UType {
-        public Object b;
+        public F.d0_2 b;
 
     }
-
-    /** The type of field q (library internals, not run). */
-    public static class QType {
-        public Object d;
-
-        public <RT> RT b(Object p0) {
-            throw standin.compose.NotRun.error();
-        }
-
-        public <RT> RT f(Object p0) {
-            throw standin.compose.NotRun.error();
-        }
-}
-
-    /** The type of field b (library internals, not run). */
-    public static class BType {
-
-        public <RT> RT setValue(Object p0) {
-            throw standin.compose.NotRun.error();
-        }
-}
-
-    /** The type of field p (library internals, not run). */
-    public static class PType {
-
-        public <RT> RT setValue(Object p0) {
-            throw standin.compose.NotRun.error();
-        }
-}
 }

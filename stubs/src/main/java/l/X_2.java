@@ -5,6 +5,16 @@ package l;
 
 public class X_2 {
 
+    public Object d;
+
     public X_2(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    }
+
+    public <RT> RT b(long playTimeNanos) {
+        throw standin.compose.NotRun.error();
+    }
+
+    public boolean f(long playTimeNanos) {
+        throw standin.compose.NotRun.error();
     }
 }

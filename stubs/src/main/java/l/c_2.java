@@ -12,7 +12,7 @@ public class c_2 {
         throw standin.compose.NotRun.error();
     }
 
-    public static <RT> RT k(Object p0) {
+    public static float k(Object p0) {
         throw standin.compose.NotRun.error();
     }
 

@@ -4,7 +4,7 @@
 package l;
 
 public class k_2 {
-    public Object n;
+    public F.d0_2 n;
 
     protected k_2() {
     }

@@ -4,7 +4,7 @@
 package l;
 
 public class l_2 {
-    public Object a;
+    public float a;
 
     public l_2(Object p0) {
     }

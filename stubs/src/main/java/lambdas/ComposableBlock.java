@@ -2,7 +2,7 @@
 // first commit uses (lambdas.ComposableBlock): the Compose stand-in's composable lambda N.a_2.
 package lambdas;
 
-public class ComposableBlock extends N.a_2 {
+public class ComposableBlock extends N.a_2 implements functions.FileSaver {
     public ComposableBlock(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

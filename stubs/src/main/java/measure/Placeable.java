@@ -4,7 +4,7 @@
 package measure;
 
 public class Placeable {
-    public Object apparentOffset;
+    public long apparentOffset;
 
     public int width;
     public int height;

@@ -20,11 +20,11 @@ public class PlacementScope {
         throw standin.compose.NotRun.error();
     }
 
-    public <RT> RT layoutDirection() {
+    public unit.LayoutDirection layoutDirection() {
         throw standin.compose.NotRun.error();
     }
 
-    public <RT> RT parentWidth() {
+    public int parentWidth() {
         throw standin.compose.NotRun.error();
     }
 }

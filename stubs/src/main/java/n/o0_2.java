@@ -8,7 +8,7 @@ public class o0_2 {
     protected o0_2() {
     }
 
-    public <RT> RT a(Object p0) {
+    public float a(float delta) {
         throw standin.compose.NotRun.error();
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for an R8-merged static holder under an invented name the first commit uses. Only its
-// Kotlin stdlib member is here (closeFinally, what use { } compiles to; hands on to the real
-// kotlin.jdk7.AutoCloseableKt); container belongs to the Compose stand-in.
+// Stand-in for an R8-merged static holder under an invented name the first commit uses. Its Kotlin
+// stdlib member closeFinally is what use { } compiles to (hands on to the real
+// kotlin.jdk7.AutoCloseableKt); its Compose member container (marked "Compose:") is part of the
+// Compose stand-in.
 package support;
 
 public class Helpers {
@@ -9,5 +10,10 @@ public class Helpers {
 
     public static void closeFinally(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
+    }
+
+    /** Compose: a Box-like container composable of merged library code; not run. */
+    public static void container(Object modifier, Object content, F.q_2 composer, int changed) {
+        throw standin.compose.NotRun.error();
     }
 }

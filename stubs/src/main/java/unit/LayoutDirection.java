@@ -3,7 +3,7 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package unit;
 
-public class LayoutDirection {
+public class LayoutDirection implements java.io.Serializable {
     public static Object Ltr;
 
     protected LayoutDirection() {

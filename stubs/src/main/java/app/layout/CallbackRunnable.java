@@ -3,8 +3,13 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package app.layout;
 
-public class CallbackRunnable {
+public class CallbackRunnable implements Runnable {
 
     public CallbackRunnable(Object p0, Object p1) {
+    }
+
+    @Override
+    public void run() {
+        throw standin.compose.NotRun.error();
     }
 }

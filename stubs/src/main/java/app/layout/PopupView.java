@@ -3,20 +3,18 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package app.layout;
 
-public class PopupView {
+public class PopupView extends android.view.View {
     public android.view.WindowManager.LayoutParams layoutParams;
     public android.view.WindowManager windowManager;
 
-    protected PopupView() {
+    protected PopupView(android.content.Context context) {
+        super(context);
     }
 
     public <RT> RT updateParameters(Object p0, Object p1, Object p2, Object p3) {
         throw standin.compose.NotRun.error();
     }
 
-    public <RT> RT getHandler() {
-        throw standin.compose.NotRun.error();
-    }
 
     public <RT> RT setParentLayoutDirection(Object p0) {
         throw standin.compose.NotRun.error();
