@@ -421,7 +421,7 @@ public final class PdfObjectTest extends jvm.Lambda implements functions.Functio
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             case 6: {
-                l0_2 hitState = ((DocumentViewModel) receiver).currentHit;
+                l0_2 hitState = ((DocumentViewModel) receiver).lastUri;
                 SearchHit hit = (SearchHit) input;
                 // The hit is stored before the scroll starts, so the current hit is already
                 // updated while the scroll runs.

@@ -45,7 +45,7 @@ public final class CompositeLambda extends w1.i_2 implements v1.c_2 {
                 r.g_2 listScope = (r.g_2) arg;
                 w1.h_2.e("$this$LazyColumn", listScope);
                 DocumentState tab = (DocumentState) this.source;
-                List pages = tab.pages();
+                List pages = tab.getPages();
                 // There is one list item per page, and keys and content types come from the same
                 // list, so all three stay in step.
                 int size = pages.size();

@@ -37,7 +37,7 @@ public final class OcrActions extends w1.i_2 implements v1.a_2 {
                 DocumentViewModel viewModel = this.viewModel;
                 // The suggested name is E1.j_2.h0(document.file) with ".txt" appended, typed
                 // text/plain.
-                viewModel.pdfSaver.j("text/plain", E1.j_2.h0(this.document.file) + ".txt", new DocumentFileCallback(0, viewModel, this.document));
+                viewModel.pdfSaver.j("text/plain", E1.j_2.h0(this.document.name) + ".txt", new DocumentFileCallback(0, viewModel, this.document));
                 break;
             }
             case 3: {

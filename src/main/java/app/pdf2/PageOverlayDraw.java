@@ -117,7 +117,7 @@ public final class PageOverlayDraw extends Lambda implements Callback {
         // Form fields are shown only in the Fill and Forms views, and links only in the Links
         // view. Each box gets a fill, then a thin stroke that uses the same offset and size.
         if (documentViewModel.getView() == View2.Fill || documentViewModel.getView() == View2.Forms) {
-            Iterable iterable2 = (List) this.annotations.formFields.getValue();
+            Iterable iterable2 = (List) this.annotations.marks.getValue();
             ArrayList arrayList = new ArrayList();
             for (Object obj2 : iterable2) {
                 if (((FormField) obj2).page == i) {
@@ -136,7 +136,7 @@ public final class PageOverlayDraw extends Lambda implements Callback {
             }
         }
         if (documentViewModel.getView() == View2.Links) {
-            Iterable iterable3 = (List) this.annotations.links.getValue();
+            Iterable iterable3 = (List) this.annotations.errors.getValue();
             ArrayList arrayList2 = new ArrayList();
             for (Object obj3 : iterable3) {
                 if (((LinkInfo) obj3).page == i) {
@@ -228,8 +228,8 @@ public final class PageOverlayDraw extends Lambda implements Callback {
         // works in pixels. With fewer than two points, nothing is previewed.
         StateHolder stateHolder = (StateHolder) this.pendingBounds.getValue();
         if (stateHolder != null) {
-            ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(stateHolder.points));
-            ListIterator it6 = stateHolder.points.listIterator();
+            ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(stateHolder.store));
+            ListIterator it6 = stateHolder.store.listIterator();
             while (((HistoryCursor) it6).hasNext()) {
                 long j15 = ((PackedPoint) ((HistoryCursor) it6).next()).packed;
                 long jD2 = IconCache.offset(SizeMath.getWidth(drawScope.getSize()) * PackedPoint.getX(j15), SizeMath.getHeight(drawScope.getSize()) * PackedPoint.getY(j15));

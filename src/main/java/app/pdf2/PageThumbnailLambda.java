@@ -160,10 +160,10 @@ public final class PageThumbnailLambda extends Lambda implements Function4 {
                     DocumentViewModel viewModel = this.viewModel;
                     Modifier clickModifier = androidx.compose.foundation.a_2.d(fillWidth, new HitClickAction(viewModel, hit, scope, listState, 6));
                     composer.startReplaceableGroup(1984551008);
-                    // Only the hit equal to the view model's selectedHit gets the accentContainer
+                    // Only the hit equal to the view model's lastUri (the chosen hit) gets the accentContainer
                     // background; all others are clear. The palette is read inside its own group
                     // because only one branch reads it.
-                    long background = Intrinsics.areEqual(hit, (SearchHit) viewModel.selectedHit.getValue()) ? ((ColorPalette) composer.consume(LocalPalette.key)).accentContainer : GraphicsColors.clear;
+                    long background = Intrinsics.areEqual(hit, (SearchHit) viewModel.lastUri.getValue()) ? ((ColorPalette) composer.consume(LocalPalette.key)).accentContainer : GraphicsColors.clear;
                     composer.end(false);
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.a(clickModifier, background,
                             GraphicsUtil.rectangle), 16, 8);
@@ -203,7 +203,7 @@ public final class PageThumbnailLambda extends Lambda implements Function4 {
                     Weights bold = Weights.bold;
                     TextComposable.text(label, androidx.compose.foundation.layout.c_2.k(companion, 70), 0L, 0L, null, bold, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
-                    TextComposable.text(hit.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                    TextComposable.text(hit.snippet, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composer, 0, 3120, 120830);
                     LayoutUtil.closeNode(composer, false, true, false, false);
                     composer.end(false);
@@ -235,7 +235,7 @@ public final class PageThumbnailLambda extends Lambda implements Function4 {
                     PageInfo pageInfo = (PageInfo) this.items.get(index);
                     composer.startReplaceableGroup(1852968957);
                     DocumentState documentState = (DocumentState) this.source;
-                    File file = documentState.file();
+                    File file = documentState.currentFile();
                     Integer effectKey = index;
                     DocumentViewModel viewModel = this.viewModel;
                     StateValueSetter loader = new StateValueSetter(viewModel, documentState, index);
@@ -332,7 +332,7 @@ public final class PageThumbnailLambda extends Lambda implements Function4 {
                     LayoutUtil.emitContent(0, frameContent, new GroupHolder(composer), composer, 2058660585);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     // Keeps the thumbnail at the page's own width-to-height proportion.
-                    float aspectRatio = pageInfo.width() / pageInfo.height();
+                    float aspectRatio = pageInfo.getWidth() / pageInfo.getHeight();
                     FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.f(fillSize, 4);
                     composer.startReplaceableGroup(733328855);

@@ -32,7 +32,7 @@ public final class ScanTask extends w1.i_2 implements v1.a_2 {
                 return h1.j_2.a;
             }
             default: {
-                ToolKind toolKind = ToolKind.Pick;
+                AnnotationTool toolKind = AnnotationTool.Pick;
                 DocumentViewModel documentViewModel = this.viewModel;
                 // The tool is reset to Pick before editPage runs.
                 documentViewModel.tool.setValue(toolKind);
