@@ -3,7 +3,7 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package focus;
 
-public class FocusControlImpl {
+public class FocusControlImpl extends focus.FocusControl {
 
     protected FocusControlImpl() {
     }

@@ -3,8 +3,8 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package font;
 
-public class FontFamily {
-    public Object fonts;
+public class FontFamily extends font.FontSource {
+    public java.util.ArrayList fonts;
 
     protected FontFamily() {
     }

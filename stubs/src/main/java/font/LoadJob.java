@@ -3,8 +3,13 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package font;
 
-public class LoadJob {
+public class LoadJob implements v1.e_2 {
 
     public LoadJob(Object p0, Object p1) {
+    }
+
+    @Override
+    public Object k(Object p0, Object p1) {
+        throw standin.compose.NotRun.error();
     }
 }

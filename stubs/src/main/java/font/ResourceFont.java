@@ -3,7 +3,7 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package font;
 
-public class ResourceFont {
+public class ResourceFont extends font.FontSource {
 
     protected ResourceFont() {
     }

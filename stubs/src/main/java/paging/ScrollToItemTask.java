@@ -3,8 +3,13 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package paging;
 
-public class ScrollToItemTask {
+public class ScrollToItemTask implements v1.e_2 {
 
     public ScrollToItemTask(Object p0, Object p1, Object p2) {
+    }
+
+    @Override
+    public Object k(Object p0, Object p1) {
+        throw standin.compose.NotRun.error();
     }
 }

@@ -4,16 +4,9 @@
 package t0;
 
 public class f_2 {
-    public AType a;
+    public String a;
 
     protected f_2() {
     }
 
-    /** The type of field a (library internals, not run). */
-    public static class AType {
-
-        public <RT> RT length() {
-            throw standin.compose.NotRun.error();
-        }
-}
 }

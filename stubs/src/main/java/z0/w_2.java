@@ -5,7 +5,7 @@ package z0;
 
 public class w_2 {
     public long b;
-    public Object a;
+    public t0.f_2 a;
 
     protected w_2() {
     }

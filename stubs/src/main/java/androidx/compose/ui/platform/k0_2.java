@@ -3,8 +3,8 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package androidx.compose.ui.platform;
 
-public class k0_2 {
-    public Object a;
+public class k0_2 extends androidx.compose.ui.platform.I0_2 {
+    public ime.InputService a;
 
     protected k0_2() {
     }
