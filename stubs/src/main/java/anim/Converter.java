@@ -4,8 +4,15 @@
 package anim;
 
 public class Converter {
-    public Object fromVector;
+    public FromVectorType fromVector;
 
     protected Converter() {
+    }
+
+    /** The type of field fromVector (library internals, not run). */
+    public static class FromVectorType {
+        public Object dispatch(Object vector) {
+            throw standin.compose.NotRun.error();
+        }
     }
 }

@@ -18,7 +18,7 @@ public class DrawArea {
         throw standin.compose.NotRun.error();
     }
 
-    public <RT> RT toPx(Object p0) {
+    public float toPx(float p0) {
         throw standin.compose.NotRun.error();
     }
 }

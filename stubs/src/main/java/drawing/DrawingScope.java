@@ -8,7 +8,7 @@ public class DrawingScope {
     protected DrawingScope() {
     }
 
-    public <RT> RT getDrawContext() {
+    public DrawContext getDrawContext() {
         throw standin.compose.NotRun.error();
     }
 
@@ -22,5 +22,12 @@ public class DrawingScope {
 
     public <RT> RT drawPath(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
         throw standin.compose.NotRun.error();
+    }
+
+    /** The draw context (library internals, not run). */
+    public static class DrawContext {
+        public graphics.DrawCanvas getCanvas() {
+            throw standin.compose.NotRun.error();
+        }
     }
 }

@@ -3,8 +3,8 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package drawing;
 
-public class FillStyle {
-    public static Object INSTANCE;
+public class FillStyle extends DrawStyle {
+    public static FillStyle INSTANCE;
 
     protected FillStyle() {
     }

@@ -4,14 +4,14 @@
 package font;
 
 public class Weight {
-    public static Object RANGE_START;
+    public static font.Weight RANGE_START;
     public static font.Weight RANGE_END;
     public int value;
 
     protected Weight() {
     }
 
-    public <RT> RT compareTo(Object p0) {
+    public int compareTo(Object p0) {
         throw standin.compose.NotRun.error();
     }
 }

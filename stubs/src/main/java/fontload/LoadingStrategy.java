@@ -8,7 +8,7 @@ public class LoadingStrategy {
     protected LoadingStrategy() {
     }
 
-    public static <RT> RT matches(Object p0, Object p1) {
+    public static boolean matches(Object p0, Object p1) {
         throw standin.compose.NotRun.error();
     }
 }

@@ -19,7 +19,7 @@ public class Point {
         return Geo.second(packed);
     }
 
-    public static long times(long packed, float factor) {
+    public static long times(float factor, long packed) {
         return Geo.packFloats(Geo.first(packed) * factor, Geo.second(packed) * factor);
     }
 }

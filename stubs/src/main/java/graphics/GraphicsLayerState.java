@@ -5,7 +5,7 @@ package graphics;
 
 public class GraphicsLayerState {
     public float translationX;
-    public Object dirtyFlags;
+    public int dirtyFlags;
     public float translationY;
     public float rotationX;
     public float rotationY;

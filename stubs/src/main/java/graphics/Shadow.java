@@ -4,7 +4,7 @@
 package graphics;
 
 public class Shadow {
-    public static Object NONE;
+    public static Shadow NONE;
 
     protected Shadow() {
     }

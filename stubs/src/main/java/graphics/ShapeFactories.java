@@ -31,4 +31,14 @@ public final class ShapeFactories {
     public static long fromLong(long argb) {
         return Colors.pack(argb);
     }
+
+    /** CompositingStrategy equality (library code merged into first-commit files; not run). */
+    public static boolean sameStrategy(Object strategy, int other) {
+        throw standin.compose.NotRun.error();
+    }
+
+    /** Color(x, y, z, alpha, colorSpace) (library code merged into first-commit files; not run). */
+    public static long color(float x, float y, float z, float alpha, Object colorSpace) {
+        throw standin.compose.NotRun.error();
+    }
 }

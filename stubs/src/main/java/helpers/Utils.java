@@ -12,7 +12,7 @@ public class Utils {
         throw standin.compose.NotRun.error();
     }
 
-    public static <RT> RT isType(Object p0, Object p1) {
+    public static boolean isType(Object p0, Object p1) {
         throw standin.compose.NotRun.error();
     }
 }

@@ -4,8 +4,15 @@
 package input;
 
 public class PressTracker {
-    public Object interactions;
+    public InteractionsType interactions;
 
     protected PressTracker() {
+    }
+
+    /** The type of field interactions (library internals, not run). */
+    public static class InteractionsType {
+        public void release(Object interaction) {
+            throw standin.compose.NotRun.error();
+        }
     }
 }

@@ -3,8 +3,18 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package insets;
 
-public class InsetsListener {
+public class InsetsListener implements android.view.View.OnAttachStateChangeListener {
 
     protected InsetsListener() {
+    }
+
+    @Override
+    public void onViewAttachedToWindow(android.view.View v) {
+        throw standin.compose.NotRun.error();
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(android.view.View v) {
+        throw standin.compose.NotRun.error();
     }
 }

@@ -8,7 +8,14 @@ public class NodeOwners {
     protected NodeOwners() {
     }
 
-    public static <RT> RT requireOwner(Object p0) {
+    public static Owner requireOwner(Object p0) {
         throw standin.compose.NotRun.error();
+    }
+
+    /** The owner requireOwner gives (library internals, not run). */
+    public static class Owner {
+        public Object getDragAndDropManager() {
+            throw standin.compose.NotRun.error();
+        }
     }
 }

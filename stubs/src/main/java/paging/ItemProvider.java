@@ -8,7 +8,7 @@ public class ItemProvider {
     protected ItemProvider() {
     }
 
-    public <RT> RT getItemCount() {
+    public int getItemCount() {
         throw standin.compose.NotRun.error();
     }
 }

@@ -8,7 +8,7 @@ public class ScrollConsumer {
     protected ScrollConsumer() {
     }
 
-    public <RT> RT scrollBy(Object p0) {
+    public float scrollBy(float p0) {
         throw standin.compose.NotRun.error();
     }
 }

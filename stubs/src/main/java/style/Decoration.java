@@ -4,7 +4,7 @@
 package style;
 
 public class Decoration {
-    public static Object NONE;
+    public static Decoration NONE;
 
     protected Decoration() {
     }

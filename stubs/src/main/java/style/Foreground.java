@@ -16,7 +16,7 @@ public class Foreground {
         throw standin.compose.NotRun.error();
     }
 
-    public <RT> RT getColor() {
+    public long getColor() {
         throw standin.compose.NotRun.error();
     }
 }

@@ -4,9 +4,9 @@
 package text;
 
 public class Paragraphs {
-    public Object width;
-    public Object exceededMaxLines;
-    public Object height;
+    public int width;
+    public boolean exceededMaxLines;
+    public int height;
     public runtime.ParagraphIntrinsics intrinsics;
     public Object infos;
 

@@ -4,7 +4,7 @@
 package text;
 
 public class StyledText {
-    public Object text;
+    public String text;
 
     protected StyledText() {
     }

@@ -4,7 +4,7 @@
 package app.pdf;
 
 public class CircleStyle {
-    public static Object BORDER_WIDTH;
+    public static float BORDER_WIDTH;
 
     protected CircleStyle() {
     }

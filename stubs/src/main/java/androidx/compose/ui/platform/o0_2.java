@@ -4,7 +4,7 @@
 package androidx.compose.ui.platform;
 
 public class o0_2 {
-    public static Object b;
+    public java.util.Set<Object> b;
 
 
     protected o0_2() {

@@ -4,12 +4,9 @@
 package androidx.compose.ui.platform;
 
 public class r0_2 {
-    public static r0_2 b;
+    public static final java.util.concurrent.atomic.AtomicBoolean b = new java.util.concurrent.atomic.AtomicBoolean();
 
     protected r0_2() {
     }
 
-    public <RT> RT compareAndSet(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
-    }
 }
