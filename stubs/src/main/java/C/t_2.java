@@ -16,7 +16,7 @@ public class t_2 {
         throw standin.compose.NotRun.error();
     }
 
-    public OType o() {
+    public X.p_2 o() {
         throw standin.compose.NotRun.error();
     }
 
@@ -25,20 +25,5 @@ public class t_2 {
     }
 
     public t_2(Object handler) {
-    }
-
-    /** The type o() returns (library internals, not run). */
-    public static class OType {
-        public void i() {
-        throw standin.compose.NotRun.error();
-        }
-
-        public void t(float a, float b) {
-        throw standin.compose.NotRun.error();
-        }
-
-        public void a() {
-        throw standin.compose.NotRun.error();
-        }
     }
 }

@@ -5,7 +5,7 @@
 // and the Compose stand-in's cell (standin.compose.Cell) implements it.
 package F;
 
-public interface d0_2 extends runtime.MutableState, app.pdftools.MutableState {
+public interface d0_2 extends runtime.MutableState, app.pdftools.MutableState, app.pdftools.ValueSlot {
     Object getValue();
 
     void setValue(Object value);

@@ -8,11 +8,19 @@ public class p_2 {
     protected p_2() {
     }
 
-    public <RT> RT t(Object p0, Object p1) {
+    public void t(float p0, float p1) {
         throw standin.compose.NotRun.error();
     }
 
     public <RT> RT u() {
+        throw standin.compose.NotRun.error();
+    }
+
+    public void i() {
+        throw standin.compose.NotRun.error();
+    }
+
+    public void a() {
         throw standin.compose.NotRun.error();
     }
 }

@@ -45,4 +45,14 @@ public class a_2 {
     public static standin.compose.Mod N(Object modifier, Object state, boolean enabled, int defaults) {
         return standin.compose.Scroll.horizontal(modifier, state, (defaults & 4) != 0 || enabled);
     }
+
+    /** Compose: the view's pooling container listener holder (merged library code; not run). */
+    public static ListenerHolder G(android.view.View view) {
+        throw standin.compose.NotRun.error();
+    }
+
+    /** Compose: what G gives (library internals, not run). */
+    public static class ListenerHolder {
+        public java.util.List<Object> a;
+    }
 }

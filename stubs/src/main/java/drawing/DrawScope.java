@@ -46,7 +46,7 @@ public class DrawScope {
         throw standin.compose.NotRun.error();
     }
 
-    public <RT> RT getDensity() {
+    public float getDensity() {
         throw standin.compose.NotRun.error();
     }
 

@@ -12,11 +12,11 @@ public class RoundRect {
     public RoundRect(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
     }
 
-    public <RT> RT width() {
+    public float width() {
         throw standin.compose.NotRun.error();
     }
 
-    public <RT> RT height() {
+    public float height() {
         throw standin.compose.NotRun.error();
     }
 }

@@ -5,7 +5,7 @@ package graphics;
 
 public class Colors {
     public static Object white;
-    public static Object UNSPECIFIED;
+    public static long UNSPECIFIED = 16L;
 
     public Colors(Object p0) {
     }

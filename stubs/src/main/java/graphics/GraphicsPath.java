@@ -3,7 +3,7 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package graphics;
 
-public class GraphicsPath extends graphics.PathBuilder {
+public class GraphicsPath {
 
     protected GraphicsPath() {
     }

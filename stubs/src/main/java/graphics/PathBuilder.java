@@ -5,7 +5,7 @@ package graphics;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PathBuilder {
+public class PathBuilder extends GraphicsPath {
     public final List<String> ops = new ArrayList<>();
 
     public PathBuilder() {

@@ -3,7 +3,7 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package graphics;
 
-public class RectOutline {
+public class RectOutline extends ShapeFactories {
 
     protected RectOutline() {
     }

@@ -3,8 +3,8 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package graphics;
 
-public class RoundedOutline {
-    public Object roundRect;
+public class RoundedOutline extends ShapeFactories {
+    public geometry.RoundRect roundRect;
 
     protected RoundedOutline() {
     }

@@ -6,10 +6,10 @@ package graphics;
 import standin.compose.Colors;
 import standin.compose.ShapeValue;
 
-public final class ShapeFactories {
+public class ShapeFactories {
     public static final ShapeValue rectangle = ShapeValue.RECTANGLE;
 
-    private ShapeFactories() {
+    protected ShapeFactories() {
     }
 
     public static PathBuilder newPath() {

@@ -17,7 +17,7 @@ public class H_2 {
         throw standin.compose.NotRun.error();
     }
 
-    public <RT> RT P() {
+    public androidx.compose.ui.node.a_2.PType P() {
         throw standin.compose.NotRun.error();
     }
 }

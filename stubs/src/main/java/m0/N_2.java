@@ -8,7 +8,14 @@ public class N_2 {
     protected N_2() {
     }
 
-    public <RT> RT q0() {
+    public Q0Type q0() {
         throw standin.compose.NotRun.error();
+    }
+
+    /** The type q0() returns (library internals, not run). */
+    public static class Q0Type {
+        public void b() {
+        throw standin.compose.NotRun.error();
+        }
     }
 }

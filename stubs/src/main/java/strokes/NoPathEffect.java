@@ -3,8 +3,8 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package strokes;
 
-public class NoPathEffect {
-    public static Object INSTANCE;
+public class NoPathEffect extends PathEffect {
+    public static NoPathEffect INSTANCE;
 
     protected NoPathEffect() {
     }

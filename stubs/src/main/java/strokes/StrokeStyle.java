@@ -3,7 +3,7 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package strokes;
 
-public class StrokeStyle {
+public class StrokeStyle extends PathEffect {
 
     public StrokeStyle(Object p0, Object p1, Object p2, Object p3, Object p4) {
     }

@@ -9,15 +9,15 @@ public class w_2 {
     protected w_2() {
     }
 
-    public <RT> RT n(Object p0) {
+    public long n(int p0) {
         throw standin.compose.NotRun.error();
     }
 
-    public <RT> RT f(Object p0) {
+    public int f(int p0) {
         throw standin.compose.NotRun.error();
     }
 
-    public <RT> RT j(Object p0) {
+    public int j(int p0) {
         throw standin.compose.NotRun.error();
     }
 

@@ -9,7 +9,7 @@ public class x_2 {
     public x_2(Object p0) {
     }
 
-    public static <RT> RT b(Object p0) {
+    public static boolean b(long p0) {
         throw standin.compose.NotRun.error();
     }
 

@@ -8,7 +8,7 @@ public class FloatMath {
     protected FloatMath() {
     }
 
-    public static <RT> RT equalTo(Object p0, Object p1) {
+    public static boolean equalTo(Object p0, Object p1) {
         throw standin.compose.NotRun.error();
     }
 }

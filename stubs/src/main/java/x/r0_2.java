@@ -12,7 +12,7 @@ public class r0_2 {
     protected r0_2() {
     }
 
-    public <RT> RT b() {
+    public boolean b() {
         throw standin.compose.NotRun.error();
     }
 }

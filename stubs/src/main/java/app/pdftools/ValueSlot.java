@@ -5,7 +5,7 @@
 // and the Compose stand-in's cell (standin.compose.Cell) implements it.
 package app.pdftools;
 
-public interface ValueSlot extends F.d0_2 {
+public interface ValueSlot {
     Object getValue();
 
     void setValue(Object value);

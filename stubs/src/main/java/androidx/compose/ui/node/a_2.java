@@ -12,7 +12,7 @@ public class a_2 {
 
     /** The node chain (H): c = its inner coordinator, e = its head Modifier.Node. */
     public static class Chain {
-        public Object c;
+        public ChainC c;
         public R.n_2 e;
     }
 
@@ -45,5 +45,21 @@ public class a_2 {
     public static class OType {
         public float K;
 
+    }
+
+    /** The type of Chain.c (library internals, not run). */
+    public static class ChainC {
+        public m0.M_2 I0() {
+        throw standin.compose.NotRun.error();
+        }
+    }
+
+    public PType P() {
+        throw standin.compose.NotRun.error();
+    }
+
+    /** The type P() returns (library internals, not run). */
+    public static class PType {
+        public m0.M_2 T;
     }
 }

@@ -3,8 +3,18 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package androidx.compose.ui.platform;
 
-public class L0_2 {
+public class L0_2 implements android.view.View.OnAttachStateChangeListener {
 
     protected L0_2() {
+    }
+
+    @Override
+    public void onViewAttachedToWindow(android.view.View v) {
+        throw standin.compose.NotRun.error();
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(android.view.View v) {
+        throw standin.compose.NotRun.error();
     }
 }

@@ -3,8 +3,9 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package androidx.compose.ui.platform;
 
-public class a_2 {
+public class a_2 extends android.view.View {
 
-    protected a_2() {
+    protected a_2(android.content.Context context) {
+        super(context);
     }
 }
