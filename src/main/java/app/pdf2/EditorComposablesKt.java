@@ -97,6 +97,7 @@ public final class EditorComposablesKt {
         F.d0_2 searchText = (F.d0_2) remember(composer, () -> F.s_2.I("", F.Y_2.q));
         F.d0_2 menuOpen = (F.d0_2) remember(composer, () -> F.s_2.I(Boolean.FALSE, F.Y_2.q));
         ListState listState = (ListState) remember(composer, ListState::new);
+        BackHandler(vm, new PageRangeAction(vm, searching, doc, 1), composer);
         Ui.layout(composer, "Column", null, Scopes.COLUMN, (Function3) (scope, c, flags) -> {
             F.q_2 cc = (F.q_2) c;
             Ui.layout(cc, "TopAppBar", null, Scopes.ROW, (Function3) (rowScope, c2, flags2) -> {
@@ -118,6 +119,25 @@ public final class EditorComposablesKt {
             return kotlin.Unit.INSTANCE;
         });
         restart(composer, new ToolbarContent(vm, doc, changed, 0));
+    }
+
+    // Back closes the search field, else the document (PageRangeAction, variant 1).
+    static void BackHandler(DocumentViewModel vm, v1.a_2 onBack, F.q_2 composer) {
+        composer.U(-361453782);
+        navigation.BackCallback callback = (navigation.BackCallback) remember(composer, () -> new navigation.BackCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                onBack.a();
+            }
+        });
+        F.s_2.c(callback, (kotlin.jvm.functions.Function1) scope -> {
+            ((androidx.activity.ComponentActivity) vm.context).getOnBackPressedDispatcher().a(null, callback);
+            return (Function0) () -> {
+                callback.remove();
+                return kotlin.Unit.INSTANCE;
+            };
+        }, composer);
+        composer.t(false);
     }
 
     // The document's name and page count, and the licence chip.

@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity (androidx.activity is not served, and the first
 // commit calls registerForActivityResult under its obfuscated name i). Built on the served
 // androidx.core.app.ComponentActivity (its lifecycle); it is also the saved-state registry owner
-// (c1.e_2) that MainActivity puts on its root view. i registers a result launcher: launching starts
+// (c1.e_2) that MainActivity puts on its root view, and it has the back-press dispatcher (F_2). i registers a result launcher: launching starts
 // the contract's activity for a result, and the result that comes back is parsed by the contract
 // and handed to the callback.
 package androidx.activity;
@@ -17,6 +17,7 @@ import results.ResultLauncher;
 public class ComponentActivity extends androidx.core.app.ComponentActivity implements c1.e_2 {
     private final ArrayList<ResultLauncher> launchers = new ArrayList<>();
     private final viewtree.StateRegistry registry = new viewtree.StateRegistry();
+    private final F_2 backDispatcher = new F_2(super::onBackPressed);
 
     /** registerForActivityResult(contract, callback). */
     public final ResultLauncher i(ResultContract contract, ResultCallback callback) {
@@ -34,6 +35,16 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity imple
                 return;
             }
         }
+    }
+
+    public final F_2 getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
     }
 
     @Override
