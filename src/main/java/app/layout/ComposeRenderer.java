@@ -28,8 +28,8 @@ import app.pdf2.PdfObjectRegion;
 import pdf.PdfScreens;
 import app.pdf2.PdfTools;
 import app.pdf2.Rect2;
-import pdf.ToolbarAction;
-import pdf.ToolbarContent;
+import app.pdf2.HostActionTask;
+import app.pdf2.PdfToolbarLambda;
 
 import t.L_2;
 
@@ -127,9 +127,9 @@ public final class ComposeRenderer extends Lambda implements Function2 {
                 F.q_2 composer = (F.q_2) first;
                 ((Number) second).intValue();
                 int changed = F.s_2.Q(flags | 1);
-                ToolbarContent toolbarContent = (ToolbarContent) (Function3) owner2;
-                ToolbarAction toolbarAction = (ToolbarAction) (Function0) owner;
-                ((PdfEditor) content).render(toolbarContent, toolbarAction, composer, changed);
+                PdfToolbarLambda toolbarContent = (PdfToolbarLambda) (Function3) owner2;
+                HostActionTask toolbarAction = (HostActionTask) (Function0) owner;
+                ((PdfEditor) content).SignatureContent(toolbarContent, toolbarAction, composer, changed);
                 return unit;
             }
             case 5: {

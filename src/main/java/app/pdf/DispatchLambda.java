@@ -18,7 +18,7 @@ import com.tom_roush.pdfbox.pdmodel.interactive.form.PDVariableText;
 import app.pdf2.FieldSettings;
 import app.pdf2.Fonts;
 import app.pdf2.PdfTextUtil;
-import app.pdf2.InkStroke;
+import app.pdf2.StateHolder;
 import app.pdf2.LayoutInfo;
 import app.pdf2.PdfMath;
 import app.pdf2.PdfObjectRegion;
@@ -687,14 +687,14 @@ public final class DispatchLambda extends jvm.Lambda implements functions.Callba
             }
             case 12: {
                 long position = ((geom.Point) p1).packed;
-                InkStroke stroke = new InkStroke();
+                StateHolder stroke = new StateHolder();
                 float x = geom.Point.x(position);
                 input.PointerArea area = (input.PointerArea) state;
                 // position relative to the area's size
                 long normalized = geomutil.Points.pack(x / (int) (area.size >> 32),
                         geom.Point.y(position) / (int) (area.size & 0xffffffffL));
                 geom.Point point = new geom.Point(normalized);
-                stroke.points.add(point);
+                stroke.store.add(point);
                 font.FontFamily family = Fonts.defaultFamily;
                 ((runtime.MutableValue) arg).setValue(stroke);
                 return base.Unit.INSTANCE;

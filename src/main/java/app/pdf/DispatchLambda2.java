@@ -51,7 +51,7 @@ import internal.Flag;
 import internal.Intrinsics;
 import internal.Lambda;
 import internal.ObjectRef;
-import internal.PaintState;
+import kotlin.jvm.internal.Ref;
 import jobs.BoundScope;
 import jobs.UndeliveredElements;
 import lambdas.ComposableBlock;
@@ -237,7 +237,7 @@ public final class DispatchLambda2 extends Lambda implements Callback {
             case 8:
                 DrawingScope drawPath = (DrawingScope) arg;
                 Intrinsics.checkParameter("$this$Canvas", drawPath);
-                ((PaintState) first).value = drawPath.getSize();
+                ((Ref.ObjectRef) first).element = drawPath.getSize();
                 long color = ShapeFactories.color(4279052907L);
                 ArrayList pairs = (ArrayList) CollectionUtils.zip((History) second, CollectionUtil.toList(((History) this.captured3).current().points));
                 Iterator iterator = pairs.iterator();
@@ -276,7 +276,7 @@ public final class DispatchLambda2 extends Lambda implements Callback {
                 Intrinsics.checkParameter("$this$LazyColumn", LazyColumn);
                 DocumentViewModel documentViewModel = (DocumentViewModel) first;
                 List list2 = (List) documentViewModel.thumbnails.getValue();
-                LazyColumn.intervals.addInterval(list2.size(), new ListInterval(null, new ItemListAction(list2, 4), new ComposableBlock(-632812321, new PageThumbnailLambda(list2, documentViewModel, (BoundScope) second, (ListState) this.captured3), true)));
+                LazyColumn.intervals.addInterval(list2.size(), new ListInterval(null, new ItemListAction(list2, 4), new ComposableBlock(-632812321, new PageThumbnailLambda(list2, documentViewModel, (scopes.ScopeImpl) second, (lazylist.ListState) this.captured3), true)));
                 return Unit.INSTANCE;
             // Pages are read once, so the count, keys, spans and content all come from one list.
             case 10:
@@ -284,7 +284,7 @@ public final class DispatchLambda2 extends Lambda implements Callback {
                 Intrinsics.checkParameter("$this$LazyVerticalGrid", LazyVerticalGrid);
                 DocumentState documentState = (DocumentState) first;
                 List pages = documentState.getPages();
-                LazyVerticalGrid.intervals.addInterval(pages.size(), new GridInterval(new ItemListAction(pages, 6), SpanProvider.DEFAULT, new ItemListAction(pages, 7), new ComposableBlock(1229287273, new PageThumbnailLambda(pages, documentState, (History) second, (DocumentViewModel) this.captured3), true)));
+                LazyVerticalGrid.intervals.addInterval(pages.size(), new GridInterval(new ItemListAction(pages, 6), SpanProvider.DEFAULT, new ItemListAction(pages, 7), new ComposableBlock(1229287273, new PageThumbnailLambda(pages, documentState, (snapshots.History) second, (DocumentViewModel) this.captured3), true)));
                 return Unit.INSTANCE;
             case 11:
                 Uri uri4 = (Uri) arg;

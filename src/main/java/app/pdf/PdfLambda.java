@@ -347,7 +347,7 @@ public final class PdfLambda extends w1.i_2 implements v1.e_2 {
                     TextBlock block = (TextBlock) second;
                     float size = block.size;
                     boolean bold = block.bold;
-                    int index = editItem.index;
+                    int index = editItem.paper;
                     // The empty string is passed as the new paragraph text. Page and index come
                     // from the edit item, while size, font and bold come from the block, so a
                     // block from another page is not corrected here.
@@ -544,7 +544,7 @@ public final class PdfLambda extends w1.i_2 implements v1.e_2 {
                         // is taken directly from first on every call.
                         Object rememberedAction = composer.K();
                         if (rememberedAction == empty) {
-                            rememberedAction = new ViewDetachAction(17, (P.s_2) second);
+                            rememberedAction = (v1.a_2) () -> { ((P.s_2) second).clear(); return unit; };
                             composer.g0(rememberedAction);
                         }
                         v1.a_2 confirmAction = (v1.a_2) rememberedAction;

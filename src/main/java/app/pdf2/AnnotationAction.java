@@ -90,7 +90,7 @@ public final class AnnotationAction extends Lambda implements Function2 {
                     composer2.P();
                     return unit;
                 }
-                D.c0_2.i(new TextEditAction(this.editor, (EditTextItem) this.payload, this.stateP, this.stateQ, this.stateR, this.stateS, (F.d0_2) this.stateT, (TextBlock) this.stateV, 1), null, false, null, null, null, null, null, null, PresetTable.spec, composer2, 805306368);
+                D.c0_2.i(new TextEditAction(this.editor, (EditTextItem) this.payload, this.stateP, this.stateQ, this.stateR, this.stateS, (F.d0_2) this.stateT, (TextBlock) this.stateV, 1), null, false, null, null, null, null, null, null, PresetTable.preset11, composer2, 805306368);
                 return unit;
             }
             case 2: {

@@ -1,11 +1,11 @@
 package app.pdf2;
 
 public final class ColorLoader extends n1.i_2 implements v1.e_2 {
-    public final RectConverter converter;
+    public final PageInfo converter;
     public final DocumentViewModel state;
     public final F.d0_2 valueFlow;
 
-    public ColorLoader(DocumentViewModel state, F.d0_2 valueFlow, RectConverter converter, l1.d_2 continuation) {
+    public ColorLoader(DocumentViewModel state, F.d0_2 valueFlow, PageInfo converter, l1.d_2 continuation) {
         super(2, continuation);
         this.state = state;
         this.valueFlow = valueFlow;
@@ -26,7 +26,7 @@ public final class ColorLoader extends n1.i_2 implements v1.e_2 {
 
     @Override
     public final Object r(Object result) {
-        MappedRect mapped;
+        Rect2 mapped;
         X0.a_2.a0(result);
         y0.p_2 area = EditorComposablesKt.labelStyle;
         // A null value clears state.task. Otherwise the array needs at least four entries, which
@@ -39,7 +39,7 @@ public final class ColorLoader extends n1.i_2 implements v1.e_2 {
             float f2 = rect[1];
             float f3 = rect[2];
             float f4 = rect[3];
-            RectConverter rectConverter = this.converter;
+            PageInfo rectConverter = this.converter;
             mapped = rectConverter.boundingRect(f, f2, f3, f4);
         }
         // This is overwritten on every run, so the latest value always replaces the earlier one.

@@ -14,6 +14,9 @@ public final class EditorWidgets {
      */
     public static final y0.p_2 fontFamily = null;
 
+    /** The colours offered for text (the text editor puts the text's own colour first). */
+    public static final java.util.ArrayList palette = new java.util.ArrayList(EditorComposablesKt.swatchColors);
+
     private EditorWidgets() {
     }
 

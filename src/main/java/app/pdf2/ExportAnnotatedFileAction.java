@@ -36,7 +36,7 @@ public final class ExportAnnotatedFileAction extends w1.i_2 implements v1.e_2 {
         Set<String> set = PdfTools.skippedSubtypes;
         // The arrow flag and author come from exportState when this runs, not when it was built,
         // so a tool change made in between changes the output.
-        PdfTools.addLineAnnotation(s, o, this.pageIndex, this.exportState.getTool() == Tool.Arrow, this.originX, this.originY, this.boxWidth, this.boxHeight, this.strokeWidth, this.exportState.getAuthor());
+        PdfTools.addLineAnnotation(s, o, this.pageIndex, this.exportState.getTool() == AnnotationTool.Arrow, this.originX, this.originY, this.boxWidth, this.boxHeight, this.strokeWidth, this.exportState.getAuthor());
         return h1.j_2.a;
     }
 }

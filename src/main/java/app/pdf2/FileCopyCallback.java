@@ -1,6 +1,6 @@
 package app.pdf2;
 
-import app.actions.OrderAction;
+import actions.PageAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
@@ -47,7 +47,7 @@ public final class FileCopyCallback extends Lambda implements Function2 {
                 Intrinsics.e("s", file);
                 Intrinsics.e("t", file2);
                 Intrinsics.e("o", this.owner);
-                PdfTools.applyTransform(file, file2, new OrderAction(this.owner, this.position, 1));
+                PdfTools.applyTransform(file, file2, new PageAction(this.owner, this.position, 1));
                 return Unit.INSTANCE;
         }
     }

@@ -103,12 +103,12 @@ public final class GestureEndAction extends w1.i_2 implements v1.a_2 {
                 case 9: {
                     // Line and Arrow keep the raw start and end points, not the min/max box, so
                     // the direction survives. They also run on taps.
-                    h1.d_2 start = pageInfo.denormalize(W.c_2.d(j), W.c_2.e(j));
-                    float fFloatValue = ((Number) start.b).floatValue();
-                    float fFloatValue2 = ((Number) start.n).floatValue();
-                    h1.d_2 end = pageInfo.denormalize(W.c_2.d(j2), W.c_2.e(j2));
-                    float fFloatValue3 = ((Number) end.b).floatValue();
-                    float fFloatValue4 = ((Number) end.n).floatValue();
+                    kotlin.Pair start = pageInfo.denormalize(W.c_2.d(j), W.c_2.e(j));
+                    float fFloatValue = ((Number) start.getFirst()).floatValue();
+                    float fFloatValue2 = ((Number) start.getSecond()).floatValue();
+                    kotlin.Pair end = pageInfo.denormalize(W.c_2.d(j2), W.c_2.e(j2));
+                    float fFloatValue3 = ((Number) end.getFirst()).floatValue();
+                    float fFloatValue4 = ((Number) end.getSecond()).floatValue();
                     DocumentViewModel.runWorking$default(state, null, new ExportAnnotatedFileAction(page, state, fFloatValue, fFloatValue2, fFloatValue3, fFloatValue4, iH), 3);
                     break;
                 }
@@ -116,7 +116,7 @@ public final class GestureEndAction extends w1.i_2 implements v1.a_2 {
                     // A tap places a default 200 × 40 box.
                     Rect2 rect = tap != 0 ? EditorComposablesKt.toNormalizedRect(pageInfo, W.c_2.d(j), W.c_2.e(j), 200.0f, 40.0f) : rect2BoundingRect;
                     // New text starts empty at size 14 in opaque black (0xFF000000).
-                    state.setDialog(new EditTextItem(page, new PendingText("", rect, 14.0f, false, false, -16777216, false, W2.c_2.X(rect)), -1, true));
+                    state.setDialog(new EditTextItem(page, new TextBlock("", rect, 14.0f, false, false, -16777216, false, W2.c_2.X(rect)), -1, true));
                     break;
                 }
                 case 14:
@@ -157,7 +157,7 @@ public final class GestureEndAction extends w1.i_2 implements v1.a_2 {
                         Object objB = i1.v_2.f0(fieldTypes).get(state.getTool());
                         w1.h_2.b(objB);
                         String fieldType = (String) objB;
-                        state.setDialog(new FormFieldItem(page, rect2BoundingRect, fieldType));
+                        state.setDialog(new NewField(page, rect2BoundingRect, fieldType));
                     }
                     break;
                 case 26:

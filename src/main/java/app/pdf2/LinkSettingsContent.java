@@ -106,7 +106,7 @@ public final class LinkSettingsContent extends w1.i_2 implements v1.e_2 {
                     // stored yet. Otherwise the stored instance is passed again and the button
                     // receives an unchanged argument.
                     if (changed || remembered == empty) {
-                        remembered = new LinkSettingsLambda(flag, 0);
+                        remembered = new StateToggleAction(flag, 0);
                         composer.g0(remembered);
                     }
                     v1.a_2 onWebAddress = (v1.a_2) remembered;
@@ -121,7 +121,7 @@ public final class LinkSettingsContent extends w1.i_2 implements v1.e_2 {
                     boolean changed2 = composer.g(flag);
                     Object remembered2 = composer.K();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new LinkSettingsLambda(flag, 1);
+                        remembered2 = new StateToggleAction(flag, 1);
                         composer.g0(remembered2);
                     }
                     v1.a_2 onPage = (v1.a_2) remembered2;
@@ -224,7 +224,7 @@ public final class LinkSettingsContent extends w1.i_2 implements v1.e_2 {
                     Object remembered = composer.K();
                     F.Y_2 empty = F.l_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new LinkSettingsLambda(flag, 5);
+                        remembered = new StateToggleAction(flag, 5);
                         composer.g0(remembered);
                     }
                     v1.a_2 onWebAddress = (v1.a_2) remembered;
@@ -238,7 +238,7 @@ public final class LinkSettingsContent extends w1.i_2 implements v1.e_2 {
                     boolean changed2 = composer.g(flag);
                     Object remembered2 = composer.K();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new LinkSettingsLambda(flag, 6);
+                        remembered2 = new StateToggleAction(flag, 6);
                         composer.g0(remembered2);
                     }
                     v1.a_2 onPage = (v1.a_2) remembered2;

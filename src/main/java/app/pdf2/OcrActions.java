@@ -37,12 +37,12 @@ public final class OcrActions extends w1.i_2 implements v1.a_2 {
                 DocumentViewModel viewModel = this.viewModel;
                 // The suggested name is E1.j_2.h0(document.file) with ".txt" appended, typed
                 // text/plain.
-                viewModel.pdfSaver.j("text/plain", E1.j_2.h0(this.document.name) + ".txt", new DocumentFileCallback(0, viewModel, this.document));
+                viewModel.pdfSaver.j("text/plain", E1.j_2.h0(this.document.name) + ".txt", new PictureSaveAction(0, viewModel, this.document));
                 break;
             }
             case 3: {
                 DocumentViewModel viewModel = this.viewModel;
-                viewModel.completion.n(new DocumentFileCallback(1, viewModel, this.document));
+                viewModel.completion.n(new PictureSaveAction(1, viewModel, this.document));
                 break;
             }
             case 4: {
@@ -52,7 +52,7 @@ public final class OcrActions extends w1.i_2 implements v1.a_2 {
                 w1.h_2.e("d", document);
                 OcrActions recogniseEmptyPages = new OcrActions(0, viewModel, document);
                 OcrActions recogniseEveryPage = new OcrActions(1, viewModel, document);
-                viewModel.setDialog(new ConfirmDialog("Recognise text?",
+                viewModel.setDialog(new Confirm("Recognise text?",
                         "Pages that have no text (scans and photos) are read in English and Arabic, so you can search and copy their words. Pages that already have text are left as they are.",
                         "Recognise", "Every page", recogniseEmptyPages, recogniseEveryPage, 8));
                 break;
@@ -62,7 +62,7 @@ public final class OcrActions extends w1.i_2 implements v1.a_2 {
                 // tells the user an empty entry removes it.
                 String title = this.document.label == null ? "Password for this PDF" : "New password (leave empty to remove)";
                 DocumentViewModel viewModel = this.viewModel;
-                RestrictionHandler onDone = new RestrictionHandler(2, viewModel, this.document);
+                PdfPanelContent onDone = new PdfPanelContent(2, viewModel, this.document);
                 viewModel.setDialog(new TextInput(title, null, false, onDone, 6));
                 break;
             }

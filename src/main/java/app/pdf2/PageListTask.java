@@ -75,7 +75,7 @@ public final class PageListTask extends w1.i_2 implements v1.a_2 {
          }
          case 2: {
             List pages = this.pages;
-            FileDeleteReorderOp operation = new FileDeleteReorderOp(pages, 5);
+            FileOperation operation = new FileOperation(pages, 5);
             DocumentViewModel.runWorking$default(this.editor, null, operation, 3);
             this.selection.clear();
             return h1.j_2.a;

@@ -32,7 +32,7 @@ public final class PageRangeAction extends w1.i_2 implements v1.a_2 {
           }
         }
 
-        viewModel.completion.n(new F.t0_2(value, viewModel, this.doc));
+        viewModel.completion.n(new app.pdftools.TaskRunner(value, viewModel, this.doc));
         return h1.j_2.a;
       }
       default: {

@@ -30,13 +30,13 @@ public final class PageRangeItems extends w1.i_2 implements v1.g_2 {
             changed |= composer.e(index) ? 32 : 16;
         }
         if ((changed & 731) != 146 || !composer.B()) {
-            PageRange range = (PageRange) this.items.get(index);
+            AnnotationTool range = (AnnotationTool) this.items.get(index);
             composer.U(-1836534554);
             String label = range.label;
             DocumentViewModel viewModel = this.viewModel;
-            // The row counts as selected only when selectedRange() returns this very object (== is
+            // The row counts as selected only when getTool() returns this very object (== is
             // identity, not equals).
-            PageRangeOps.PageRangeItem(label, viewModel.selectedRange() == range, new U.b_2(viewModel, 8, range), composer, 0);
+            EditorWidgets.optionRow(label, viewModel.getTool() == range, new U.b_2(viewModel, 8, range), composer, 0);
             composer.t(false);
         } else {
             composer.P();

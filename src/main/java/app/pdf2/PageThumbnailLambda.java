@@ -1,6 +1,6 @@
 package app.pdf2;
 
-import actions.HitClickAction;
+import app.layout.PdfObjectTest;
 
 import android.graphics.Bitmap;
 
@@ -20,7 +20,7 @@ import corners.RoundShapes;
 
 import drawing.Clipping;
 
-import fonts.Weights;
+import styles.Weights;
 
 import functions.DoneCallback;
 import functions.Function4;
@@ -158,7 +158,7 @@ public final class PageThumbnailLambda extends Lambda implements Function4 {
                     CoroutineScope scope = (CoroutineScope) this.source;
                     ListState listState = (ListState) this.selection;
                     DocumentViewModel viewModel = this.viewModel;
-                    Modifier clickModifier = androidx.compose.foundation.a_2.d(fillWidth, new HitClickAction(viewModel, hit, scope, listState, 6));
+                    Modifier clickModifier = androidx.compose.foundation.a_2.d(fillWidth, new PdfObjectTest(viewModel, hit, scope, listState, 6));
                     composer.startReplaceableGroup(1984551008);
                     // Only the hit equal to the view model's lastUri (the chosen hit) gets the accentContainer
                     // background; all others are clear. The palette is read inside its own group

@@ -13,7 +13,7 @@ import java.util.List;
  * Deferred editor action on one page object, chosen by branch. In every branch except the default,
  * arg must be a PdfObjectRegion. The default needs an ArrayList of pages to import.
  */
-public final class PictureTask extends Lambda implements Function0 {
+public final class PictureTask extends w1.i_2 implements v1.a_2 {
     public final int branch;
     public final Object arg;
     public final DocumentViewModel owner;
@@ -42,7 +42,7 @@ public final class PictureTask extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         // Branches 0, 3, 5 and 7 are follow-ups that the crop, bring-to-front, send-to-back and
         // replace operations schedule to run after the document changes.
         switch (this.branch) {

@@ -1,10 +1,10 @@
 package app.pdf2;
 
 /**
- * The app's LaunchedEffect block of the password prompt's field (PdfLambda kind 4): when the
- * prompt is shown, the field asks for the focus.
+ * The app's LaunchedEffect block of a dialog's first field (the password prompt, PdfLambda kind 4;
+ * the text editor, TextStyleContent): when the dialog is shown, the field asks for the focus.
  */
-public final class SetAuthorEffect extends n1.i_2 implements v1.e_2 {
+public final class SetAuthorEffect extends n1.i_2 implements functions.Function2 {
     public final V.j_2 focusRequester;
 
     public SetAuthorEffect(V.j_2 focusRequester, l1.d_2 continuation) {
@@ -13,7 +13,7 @@ public final class SetAuthorEffect extends n1.i_2 implements v1.e_2 {
     }
 
     @Override
-    public Object k(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         SetAuthorEffect effect = (SetAuthorEffect) o(scope, (l1.d_2) continuation);
         Object unit = h1.j_2.a;
         effect.r(unit);

@@ -213,7 +213,7 @@ public final class TextStyleContent extends Lambda implements Function2 {
                     // set on the field.
                     Object effectSlot = composer.rememberedValue();
                     if (effectSlot == empty) {
-                        effectSlot = new FocusRequestEffect(requester, null);
+                        effectSlot = new SetAuthorEffect(requester, null);
                         composer.updateRememberedValue(effectSlot);
                     }
                     Function2 effect = (Function2) effectSlot;
@@ -303,10 +303,10 @@ public final class TextStyleContent extends Lambda implements Function2 {
                     boolean boldToggleChanged = composer.changed(boldState);
                     Object toggleBoldSlot = composer.rememberedValue();
                     if (boldToggleChanged || toggleBoldSlot == empty) {
-                        toggleBoldSlot = new StateToggle(boldState, 2);
+                        toggleBoldSlot = new StateToggleAction(boldState, 2);
                         composer.updateRememberedValue(toggleBoldSlot);
                     }
-                    DoneCallback toggleBold = (DoneCallback) toggleBoldSlot;
+                    v1.a_2 toggleBold = (v1.a_2) toggleBoldSlot;
                     composer.end(false);
                     TextComposable.text("Bold", androidx.compose.foundation.a_2.d(root, toggleBold), 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
@@ -327,10 +327,10 @@ public final class TextStyleContent extends Lambda implements Function2 {
                     boolean serifToggleChanged = composer.changed(serifState);
                     Object toggleSerifSlot = composer.rememberedValue();
                     if (serifToggleChanged || toggleSerifSlot == empty) {
-                        toggleSerifSlot = new StateToggle(serifState, 3);
+                        toggleSerifSlot = new StateToggleAction(serifState, 3);
                         composer.updateRememberedValue(toggleSerifSlot);
                     }
-                    DoneCallback toggleSerif = (DoneCallback) toggleSerifSlot;
+                    v1.a_2 toggleSerif = (v1.a_2) toggleSerifSlot;
                     composer.end(false);
                     TextComposable.text("Serif font", androidx.compose.foundation.a_2.d(root, toggleSerif), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
@@ -368,7 +368,7 @@ public final class TextStyleContent extends Lambda implements Function2 {
                     // example, palette [A, B, C] with block colour B gives [B, A, C]. A colour not
                     // in the palette is added in front of the full palette.
                     List current = CollectionUtil.listOf(textBlock.color);
-                    ArrayList palette = PageRangeOps.palette;
+                    ArrayList palette = EditorWidgets.palette;
                     ArrayList others = new ArrayList<>();
                     for (Object candidate : palette) {
                         // Only exact matches with the block colour are dropped. Repeats of other

@@ -54,7 +54,7 @@ public class ToolActions extends w1.i_2 implements v1.a_2 {
                 break;
             case 7:
                 DocumentViewModel documentViewModel3 = this.viewer;
-                ViewerCallback callback = new ViewerCallback(documentViewModel3, 16);
+                EditorScreenLambda callback = new EditorScreenLambda(documentViewModel3, 16);
                 documentViewModel3.selectTool(new TextInput("Watermark text", "CONFIDENTIAL", false, callback, 4));
                 break;
             case 8:
@@ -67,11 +67,11 @@ public class ToolActions extends w1.i_2 implements v1.a_2 {
                 this.viewer.selectTool(Tool.seventh);
                 break;
             case 11:
-                w1.p_2 hasLinks = new w1.p_2();
+                kotlin.jvm.internal.Ref.IntRef hasLinks = new kotlin.jvm.internal.Ref.IntRef();
                 DocumentViewModel documentViewModel4 = this.viewer;
                 // hasLinks is the same object in both parts, so DocumentPassResult sees what
                 // DocumentPass set.
-                documentViewModel4.runOnDocument("Finding links…", new DocumentPass(documentViewModel4, hasLinks, 0), new DocumentPassResult(hasLinks, 0));
+                documentViewModel4.runOnDocument("Finding links…", new DocumentPass(documentViewModel4, hasLinks, 0), new ProcessFilesAction(hasLinks, 0));
                 break;
             case 12:
                 DocumentViewModel.runWorking(this.viewer, "Flattening…", PdfAnnotationAction.FLATTEN_FORMS, 2);
@@ -83,10 +83,10 @@ public class ToolActions extends w1.i_2 implements v1.a_2 {
                 documentViewModel5.selectTool(new Confirm("Flatten form fields?", "What is typed in the fields becomes part of the page; the fields can no longer be filled.", "Flatten", null, null, new ToolActions(documentViewModel5, 12), 56));
                 break;
             case 14:
-                w1.p_2 hasText = new w1.p_2();
+                kotlin.jvm.internal.Ref.IntRef hasText = new kotlin.jvm.internal.Ref.IntRef();
                 DocumentViewModel documentViewModel6 = this.viewer;
                 // hasText is shared between the pass and its result in the same way.
-                documentViewModel6.runOnDocument("Removing…", new DocumentPass(documentViewModel6, hasText, 1), new DocumentPassResult(hasText, 1));
+                documentViewModel6.runOnDocument("Removing…", new DocumentPass(documentViewModel6, hasText, 1), new ProcessFilesAction(hasText, 1));
                 break;
             case 15:
                 DocumentViewModel.runWorking(this.viewer, "Flattening…", PdfAnnotationAction.COPY_FILE, 2);

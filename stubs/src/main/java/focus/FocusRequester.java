@@ -1,9 +1,9 @@
-// Stand-in for a Compose library class under the name the first commit uses (focus.FocusRequester). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.focus.FocusRequester under the name the first commit uses
+// (focus.FocusRequester); a subclass of its obfuscated name V.j_2, so one requester is both (the
+// text editor hands it to the focus effect that takes a V.j_2).
 package focus;
 
-public class FocusRequester {
+public class FocusRequester extends V.j_2 {
 
     public FocusRequester() {
     }
