@@ -152,16 +152,10 @@ public final class EditorComposablesKt {
         restart(composer, new ToolbarContent(vm, doc, changed, 1));
     }
 
-    // The Pages mode: the pages in order (the page tools come with the Pages screen).
+    // The Pages mode: the Pages screen (page tools over the grid of pages).
     public static final void PageList(DocumentViewModel vm, DocumentState doc, F.q_2 composer, int changed) {
         composer.V(-690185283);
-        List pages = doc.getPages();
-        Ui.layout(composer, "LazyVerticalGrid", null, Scopes.COLUMN, (Function3) (scope, c, flags) -> {
-            for (int i = 0; i < pages.size(); i++) {
-                Ui.text(c, "Page " + (i + 1), null);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        app.pdf.PdfPagesScreen.PagesScreen(vm, doc, composer, 0);
         restart(composer, new ToolbarContent(vm, doc, changed, 2));
     }
 

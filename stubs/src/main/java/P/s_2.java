@@ -16,15 +16,24 @@ public class s_2 extends ArrayList<Object> implements history.History {
     /** The state record (getReadable()): c is the list's contents as an unchanging copy. */
     public static final class Record {
         public final J.c_2 c;
+        /** The same contents under the name DispatchLambda2 reads. */
+        public final J.c_2 points;
 
         Record(J.c_2 c) {
             this.c = c;
+            this.points = c;
         }
     }
 
     /** getReadable(): the current record. */
     public Record d() {
         return new Record(new J.c_2(this));
+    }
+
+    /** current(): the same record. */
+    @Override
+    public Record current() {
+        return d();
     }
 
     private static void changed() {

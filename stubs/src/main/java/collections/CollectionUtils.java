@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt under an invented name the first commit uses: plus,
 // firstOrNull, lastOrNull, lastItem (= last), sorted, sortedWith, joinToString$default (mask as in
-// i1.k_2.H0), zip (pairs as the Pair stand-in h1.d_2). Hands on to the real CollectionsKt.
+// i1.k_2.H0), zip (= plus(element): its one caller, the signature pad's canvas, draws the strokes
+// plus the stroke being drawn). Hands on to the real CollectionsKt.
 package collections;
 
 import java.util.ArrayList;
@@ -43,12 +44,7 @@ public class CollectionUtils {
         return i1.k_2.H0(items, separator, prefix, postfix, transform, mask);
     }
 
-    public static List zip(Iterable first, Iterable second) {
-        List<kotlin.Pair> pairs = CollectionsKt.zip(first, second);
-        ArrayList result = new ArrayList(pairs.size());
-        for (kotlin.Pair pair : pairs) {
-            result.add(new h1.d_2(pair.getFirst(), pair.getSecond()));
-        }
-        return result;
+    public static List zip(Object items, Object element) {
+        return CollectionsKt.plus((Collection) items, element);
     }
 }
