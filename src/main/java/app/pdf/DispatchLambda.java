@@ -693,7 +693,7 @@ public final class DispatchLambda extends jvm.Lambda implements functions.Callba
                 // position relative to the area's size
                 long normalized = geomutil.Points.pack(x / (int) (area.size >> 32),
                         geom.Point.y(position) / (int) (area.size & 0xffffffffL));
-                geom.Point point = new geom.Point(normalized);
+                W.c_2 point = new W.c_2(normalized);
                 stroke.store.add(point);
                 font.FontFamily family = Fonts.defaultFamily;
                 ((runtime.MutableValue) arg).setValue(stroke);

@@ -1,6 +1,6 @@
-// Stand-in for a Compose library class under the name the first commit uses (geomutil.Points). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.geometry's Offset(x, y) under the name the first commit uses
+// (geomutil.Points.pack): the packed offset, as y1.a_2.d packs it (the app's ink stroke start,
+// DispatchLambda kind 12, runs it).
 package geomutil;
 
 public class Points {
@@ -8,7 +8,7 @@ public class Points {
     protected Points() {
     }
 
-    public static <RT> RT pack(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    public static long pack(float x, float y) {
+        return y1.a_2.d(x, y);
     }
 }
