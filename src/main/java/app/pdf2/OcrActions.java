@@ -54,7 +54,7 @@ public final class OcrActions extends w1.i_2 implements v1.a_2 {
                 OcrActions recogniseEveryPage = new OcrActions(1, viewModel, document);
                 viewModel.setDialog(new Confirm("Recognise text?",
                         "Pages that have no text (scans and photos) are read in English and Arabic, so you can search and copy their words. Pages that already have text are left as they are.",
-                        "Recognise", "Every page", recogniseEmptyPages, recogniseEveryPage, 8));
+                        "Recognise", "Every page", recogniseEveryPage, recogniseEmptyPages, 8));
                 break;
             }
             default: {
