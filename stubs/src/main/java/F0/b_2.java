@@ -1,10 +1,6 @@
-// Stand-in for a Compose library class under the name the first commit uses (F0.b_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.unit.Density under the obfuscated name the first commit uses
+// (library code only: a pointer-input scope delegates to it). An interface, as in Compose.
 package F0;
 
-public class b_2 {
-
-    protected b_2() {
-    }
+public interface b_2 {
 }

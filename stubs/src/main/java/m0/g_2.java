@@ -11,4 +11,14 @@ public class g_2 {
     public static <RT> RT f(Object p0) {
         throw standin.compose.NotRun.error();
     }
+
+    /** requireOwner(node) (library internals, not run). */
+    public static Owner y(Object node) {
+        throw standin.compose.NotRun.error();
+    }
+
+    /** What y gives: E is its ViewConfiguration (library internals, not run). */
+    public static class Owner {
+        public androidx.compose.ui.platform.N0_2 E;
+    }
 }

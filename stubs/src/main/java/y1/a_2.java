@@ -22,4 +22,9 @@ public final class a_2 {
     public static long d(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Compose: Size(width, height), packed as ui-geometry packs it. */
+    public static long i(float width, float height) {
+        return standin.compose.Geo.packFloats(width, height);
+    }
 }
