@@ -231,6 +231,19 @@ public final class Ui {
                 new app.layouts.ConstrainedBoxScope(Constraints.UNBOUNDED, Density.ONE), content);
     }
 
+    /** MaterialTheme(colorScheme, typography, content): null keeps the current value. */
+    public static void theme(Object composer, Object colorScheme, Object typography, Object content) {
+        SlotComposer c = c(composer);
+        java.util.ArrayList<Object> provided = new java.util.ArrayList<>();
+        if (colorScheme != null) {
+            provided.add(Theme.COLOR_SCHEME.provides(colorScheme));
+        }
+        if (typography != null) {
+            provided.add(Theme.TYPOGRAPHY.provides(typography));
+        }
+        c.provide(provided.toArray(), content, 0);
+    }
+
     /** Marks a Function3 content invocation with no scope of its own. */
     static Object invoke3(Object content, Object scope, Object composer, int flags) {
         return ((Function3) content).invoke(scope, composer, flags);
