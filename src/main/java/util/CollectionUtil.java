@@ -24,7 +24,7 @@ import app.pdf2.PdfTools;
 
 /**
  * The app's form-field and picture helpers that the code reaches under this name, plus two Kotlin
- * library functions it reaches here too.
+ * library functions and a Compose one it reaches here too.
  */
 public final class CollectionUtil {
     private CollectionUtil() {
@@ -36,6 +36,14 @@ public final class CollectionUtil {
 
     public static List toList(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /**
+     * A library composable of merged library code (restarted by ComposeRenderer kind 11) that R8
+     * reached under this name too; the same one TopBarContent calls as W2.c_2.f.
+     */
+    public static void renderPointer(Object target, Object handler, Object node, F.q_2 composer, int changed) {
+        W2.c_2.f(target, handler, node, composer, changed);
     }
 
     /**
