@@ -346,7 +346,7 @@ public final class DispatchLambda2 extends Lambda implements Callback {
                     Intrinsics.checkNotNull(placeable2);
                     Object parentData = ((Measurable) policy.measurables.get(index)).parentData();
                     RowColumnData rowColumnData = parentData instanceof RowColumnData ? (RowColumnData) parentData : null;
-                    PdfHelpers alignment = rowColumnData != null ? rowColumnData.crossAlignment : null;
+                    arrange.CrossAlignment alignment = rowColumnData != null ? rowColumnData.crossAlignment : null;
                     if (alignment == null) {
                         alignment = policy.crossAlignment;
                     }

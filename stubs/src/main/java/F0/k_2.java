@@ -8,7 +8,7 @@ public class k_2 {
     public k_2(Object p0) {
     }
 
-    public static <RT> RT a(Object p0, Object p1) {
+    public static boolean a(Object p0, long p1) {
         throw standin.compose.NotRun.error();
     }
 }

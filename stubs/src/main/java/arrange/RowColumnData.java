@@ -4,7 +4,7 @@
 package arrange;
 
 public class RowColumnData {
-    public Object crossAlignment;
+    public arrange.CrossAlignment crossAlignment;
 
     protected RowColumnData() {
     }

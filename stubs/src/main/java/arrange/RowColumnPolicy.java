@@ -6,7 +6,7 @@ package arrange;
 public class RowColumnPolicy {
     public Object placeables;
     public MeasurablesType measurables;
-    public Object crossAlignment;
+    public arrange.CrossAlignment crossAlignment;
     public int orientation;
 
     protected RowColumnPolicy() {

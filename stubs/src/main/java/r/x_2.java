@@ -8,6 +8,9 @@ package r;
 import standin.compose.Cell;
 
 public class x_2 {
+    /** The scroll position (c.f = the range of items near the first visible one; library code reads it). */
+    public final ScrollPosition c = new ScrollPosition();
+
     private final Cell index;
     private final Cell offset;
 
@@ -35,5 +38,10 @@ public class x_2 {
         index.setValue(Math.max(item, 0));
         offset.setValue(0);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** LazyListScrollPosition: f is the nearest-range state (recorded; nothing is laid out). */
+    public static final class ScrollPosition {
+        public final Cell f = new Cell(null, F.Y_2.q);
     }
 }

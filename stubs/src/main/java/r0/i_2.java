@@ -4,7 +4,7 @@
 package r0;
 
 public class i_2 {
-    public BType b;
+    public java.util.Map<Object, Object> b;
 
     protected i_2() {
     }
@@ -13,11 +13,4 @@ public class i_2 {
         throw standin.compose.NotRun.error();
     }
 
-    /** The type of field b (library internals, not run). */
-    public static class BType {
-
-        public <RT> RT get(Object p0) {
-            throw standin.compose.NotRun.error();
-        }
-}
 }

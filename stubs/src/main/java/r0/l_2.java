@@ -12,12 +12,7 @@ public class l_2 {
     public l_2(R.n_2 outerNode, boolean mergingEnabled, androidx.compose.ui.node.a_2 layoutNode, i_2 config) {
     }
 
-    public HType h() {
+    public r0.i_2 h() {
         throw standin.compose.NotRun.error();
-    }
-
-    /** The type h() returns (library internals, not run). */
-    public static class HType {
-        public java.util.Map<Object, Object> b;
     }
 }
