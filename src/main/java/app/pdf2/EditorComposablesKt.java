@@ -38,10 +38,10 @@ public final class EditorComposablesKt {
     private EditorComposablesKt() {
     }
 
-    // The editor's theme around the content.
+    // The editor's theme around the content: Material's default colour scheme and typography.
     public static final void PdfEditorTheme(Object content, F.q_2 composer, int changed) {
         composer.U(-1585744011);
-        ((Function2) content).invoke(composer, changed & 14);
+        Ui.theme(composer, null, null, content);
         composer.t(false);
     }
 
