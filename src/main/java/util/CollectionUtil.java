@@ -46,6 +46,11 @@ public final class CollectionUtil {
         W2.c_2.f(target, handler, node, composer, changed);
     }
 
+    /** Library text-layout code merged under this name (selection paths); not run under the stand-in. */
+    public static void forEachInRange(Object infos, long range, Object action) {
+        throw standin.compose.NotRun.error();
+    }
+
     /**
      * The settings of the field with that fully qualified name, or null when there is none.
      * fontSize is the size in the field's default appearance (0 = automatic); multiline holds

@@ -17,6 +17,7 @@ import com.tom_roush.pdfbox.pdmodel.interactive.form.PDField;
 import com.tom_roush.pdfbox.pdmodel.interactive.form.PDNonTerminalField;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,9 +87,18 @@ public final class ActionTask extends w1.i_2 implements v1.a_2 {
         return h1.j_2.a;
     }
 
-    private static Object edit(Object source, Object output, java.util.function.Consumer<PDDocument> change) {
+    /** A change to an open document; PDFBox's reads may throw IOException. */
+    private interface Change {
+        void apply(PDDocument document) throws IOException;
+    }
+
+    private static Object edit(Object source, Object output, Change change) {
         PdfTools.applyTransform((File) source, (File) output, document -> {
-            change.accept((PDDocument) document);
+            try {
+                change.apply((PDDocument) document);
+            } catch (IOException e) {
+                throw rethrow(e);
+            }
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;
@@ -120,7 +130,7 @@ public final class ActionTask extends w1.i_2 implements v1.a_2 {
     }
 
     /** Removes the field (and its kids) named name from the form and its widgets from the pages. */
-    static void removeField(PDDocument document, String name) {
+    static void removeField(PDDocument document, String name) throws IOException {
         PDAcroForm form = document.getDocumentCatalog().getAcroForm();
         PDField field = form == null ? null : form.getField(name);
         if (field == null) {
@@ -145,7 +155,7 @@ public final class ActionTask extends w1.i_2 implements v1.a_2 {
     }
 
     /** Removes the link that is the link.id-th annotation (from 1) of its page. */
-    static void removeLink(PDDocument document, LinkInfo link) {
+    static void removeLink(PDDocument document, LinkInfo link) throws IOException {
         PDPage page = document.getPage(link.page);
         List<PDAnnotation> annotations = page.getAnnotations();
         int index = link.id - 1;

@@ -22,6 +22,6 @@ public final class LayoutDirectionMeasurePolicy implements measure.MeasurePolicy
         PopupView popupView = this.owner;
         popupView.setParentLayoutDirection(this.layoutDirection);
         // The reported size is always 0x0.
-        return scope.layout(0, 0, collections.EmptyMap.INSTANCE, ViewDetachAction.EMPTY_POPUP);
+        return scope.layout(0, 0, collections.EmptyMap.INSTANCE, ViewDetachAction.THIRD1);
     }
 }

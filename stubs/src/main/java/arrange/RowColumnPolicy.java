@@ -4,7 +4,7 @@
 package arrange;
 
 public class RowColumnPolicy {
-    public Object placeables;
+    public measure.Placeable[] placeables;
     public MeasurablesType measurables;
     public arrange.CrossAlignment crossAlignment;
     public int orientation;

@@ -5,7 +5,7 @@ package font;
 
 public class FontContext {
     public font.FontCache cache;
-    public Object loader;
+    public androidx.emoji2.text.l_2 loader;
     public node.Fallback fallback;
     public font.PlatformResolver platformResolver;
 

@@ -3,7 +3,7 @@
 // stand-in: its members exist so the files compile, and throw if called.
 package style;
 
-public class UnspecifiedForeground {
+public class UnspecifiedForeground extends Foreground {
     public static style.UnspecifiedForeground INSTANCE;
 
     protected UnspecifiedForeground() {

@@ -4,7 +4,7 @@
 package app.pdftools;
 
 public class ComposeSession {
-    public Object observerHolder;
+    public G.b_2 observerHolder;
     public app.pdftools.CompositionEntry currentEntry;
     public int[] groupIndices;
     public B0.g_2 groupMap;

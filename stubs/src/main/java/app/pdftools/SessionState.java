@@ -4,7 +4,7 @@
 package app.pdftools;
 
 public class SessionState {
-    public static Object sharedState;
+    public static states.StateHolder sharedState;
     public Object stateLock;
     public jobs.JobHandle runnerJob;
     public StateType state;

@@ -1,0 +1,12 @@
+// Stand-in for a library class under the name the first commit uses (androidx.collection's scatter
+// map). Only library code merged into first-commit files uses it, and that code is not run under
+// the Compose stand-in: it exists so the files compile, and its members throw if called.
+package scatter;
+
+public class KeyedMap {
+    public int size;
+
+    public Object get(Object key) {
+        throw standin.compose.NotRun.error();
+    }
+}

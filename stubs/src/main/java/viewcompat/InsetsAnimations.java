@@ -1,0 +1,16 @@
+// Stand-in for a library class under the name the first commit uses. Only library code merged into
+// first-commit files uses it, and that code is not run under the Compose stand-in: it exists so the
+// files compile, and its members throw if called.
+// (androidx.core's window-insets animation compat.)
+package viewcompat;
+
+public final class InsetsAnimations {
+    public static int version;
+
+    private InsetsAnimations() {
+    }
+
+    public static void setAnimationCallback(Object view, Object callback) {
+        throw standin.compose.NotRun.error();
+    }
+}
