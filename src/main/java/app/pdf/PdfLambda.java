@@ -169,7 +169,7 @@ public final class PdfLambda extends w1.i_2 implements v1.e_2 {
                         I0.o layout = new I0.o(popup, 1);
                         R.o alphaModifier = a.a_2.g(modifier.e(new k0.K_2(layout)),
                                 popup.getCanCalculatePosition() ? 1.0F : 0.0F);
-                        N.a_2 content = N.f_2.b(composer, 606497925, new I0.f_2((F.d0_2) (F.X0_2) second, 2));
+                        N.a_2 content = N.f_2.b(composer, 606497925, new app.layout.ComposableContent((F.d0_2) (F.X0_2) second, 2));
                         composer.U(1406149896);
                         I0.i_2 boxPolicy = I0.i_2.c;
                         composer.U(-1323940314);
