@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Looper;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -23,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
+import app.pdf2.DocumentViewModel;
 import standin.compose.Screen;
 
 /**
@@ -43,11 +43,11 @@ public class AppLauncher {
     /** The caller's folder, against which file arguments are read. */
     static File cwd = new File(".");
 
-    static final String ACTIVITY = "com.ixrivio.kbros.pdfeditor.MainActivity";
+    static final String ACTIVITY = MainActivity.class.getName();
 
     @Test
     public void launch() throws Exception {
-        Activity activity = start(args);
+        MainActivity activity = start(args);
         System.out.println(report("start"));
         for (String step : args) {
             if (!step.startsWith("--") && !isFileArgument(step)) {
@@ -58,17 +58,12 @@ public class AppLauncher {
     }
 
     /** Builds MainActivity for these arguments and runs it until idle. */
-    public static Activity start(List<String> args) throws Exception {
+    public static MainActivity start(List<String> args) throws Exception {
         ShadowLog.clear();
-        Class<? extends Activity> activityClass;
-        try {
-            activityClass = Class.forName(ACTIVITY).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError("MainActivity is not built yet (see README, \"Not yet in the build\")");
-        }
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent(args));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent(args));
         controller.setup();
-        Activity activity = controller.get();
+        MainActivity activity = controller.get();
+        current = activity;
         settle(activity);
         return activity;
     }
@@ -112,14 +107,15 @@ public class AppLauncher {
      * thread is running.
      */
     public static void settle(Activity activity) throws InterruptedException {
+        DocumentViewModel vm = ((MainActivity) activity).pdfState;
         long deadline = System.currentTimeMillis() + 120_000;
         int quiet = 0;
-        while (quiet < 3 && System.currentTimeMillis() < deadline) {
+        while (quiet < 5 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean busy = field(activity, "pdfState", "busy") != null || !shadowOf(Looper.getMainLooper()).isIdle()
+            boolean busy = (vm != null && vm.busy.getValue() != null) || !shadowOf(Looper.getMainLooper()).isIdle()
                     || workersRunning();
             quiet = busy ? 0 : quiet + 1;
-            Thread.sleep(busy ? 20 : 5);
+            Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -140,11 +136,13 @@ public class AppLauncher {
     public static String report(String title) {
         StringBuilder sb = new StringBuilder("=== ").append(title).append('\n');
         sb.append(Screen.dump());
-        Activity activity = current;
-        for (String line : new String[]{"status", "error"}) {
-            Object value = activity == null ? null : field(activity, "pdfState", line);
-            if (value != null) {
-                sb.append(line).append(": ").append(value).append('\n');
+        DocumentViewModel vm = current == null ? null : current.pdfState;
+        if (vm != null) {
+            if (vm.status.getValue() != null) {
+                sb.append("status: ").append(vm.status.getValue()).append('\n');
+            }
+            if (vm.error.getValue() != null) {
+                sb.append("error: ").append(vm.error.getValue()).append('\n');
             }
         }
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SELFTEST")) {
@@ -153,23 +151,7 @@ public class AppLauncher {
         return sb.toString();
     }
 
-    static Activity current;
-
-    /** The value of a state of the activity's view model (read by name: MainActivity may be absent). */
-    static Object field(Activity activity, String holder, String state) {
-        current = activity;
-        try {
-            Object model = activity.getClass().getField(holder).get(activity);
-            if (model == null) {
-                return null;
-            }
-            Field f = model.getClass().getField(state);
-            Object cell = f.get(model);
-            return cell.getClass().getMethod("getValue").invoke(cell);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
-    }
+    static MainActivity current;
 
     static boolean isFileArgument(String a) {
         int i = args.indexOf(a);
