@@ -276,7 +276,7 @@ public final class PageThumbnailLambda extends Lambda implements Function4 {
                         toggle = new TogglePageAction(contains, selected, index);
                         composer.updateRememberedValue(toggle);
                     }
-                    DoneCallback onClick = (DoneCallback) toggle;
+                    v1.a_2 onClick = (v1.a_2) toggle;
                     composer.end(false);
                     Modifier columnModifier = androidx.compose.foundation.a_2.d(companion, onClick);
                     composer.startReplaceableGroup(-483455358);
