@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -39,7 +40,12 @@ import standin.compose.Screen;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
-    static List<String> args = new ArrayList<>();
+    /**
+     * The program's arguments. RunApp hands them on in the system property app.args (one a line):
+     * Robolectric loads this class anew in its sandbox, so a static field set by RunApp isn't seen.
+     */
+    static List<String> args = new ArrayList<>(Arrays.stream(System.getProperty("app.args", "").split("\n"))
+            .filter(a -> !a.isEmpty()).toList());
     /** The caller's folder, against which file arguments are read. */
     static File cwd = new File(".");
 
@@ -65,7 +71,25 @@ public class AppLauncher {
         MainActivity activity = controller.get();
         current = activity;
         settle(activity);
+        if (args.contains("--selftest")) {
+            awaitSelfTest(activity);
+        }
         return activity;
+    }
+
+    /**
+     * The self-test runs on a background dispatcher and writes selftest/report.txt (in the external
+     * or the app's files folder) only at its end: waits for that file, running the main looper.
+     */
+    static void awaitSelfTest(Activity activity) throws InterruptedException {
+        File external = activity.getExternalFilesDir(null);
+        File report = new File(external == null ? activity.getFilesDir() : external, "selftest/report.txt");
+        long deadline = System.currentTimeMillis() + 600_000;
+        while (!report.exists() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        settle(activity);
     }
 
     /** Does one step and runs until idle; gives what went wrong, or "". */

@@ -17,7 +17,7 @@ public final class RunApp {
         List<String> appArgs = args.length == 1 && Files.isRegularFile(Path.of(args[0]))
                 ? Files.readAllLines(Path.of(args[0]), StandardCharsets.UTF_8)
                 : List.of(args);
-        AppLauncher.args = appArgs.stream().filter(a -> !a.isEmpty()).toList();
+        System.setProperty("app.args", String.join("\n", appArgs.stream().filter(a -> !a.isEmpty()).toList()));
         Result r = JUnitCore.runClasses(AppLauncher.class);
         for (Failure f : r.getFailures()) {
             System.err.println(f.getTrace());
