@@ -40,6 +40,8 @@ public class PagesScreenTest {
         } while ((vm.busy.getValue() != null || !shadowOf(Looper.getMainLooper()).isIdle())
                 && System.currentTimeMillis() < deadline);
         shadowOf(Looper.getMainLooper()).idle();
+        // a recomposition scheduled in an earlier test's looper may never have run
+        Screen.recompose();
     }
 
     @Test
@@ -65,7 +67,7 @@ public class PagesScreenTest {
         DocumentState doc = new DocumentState("four.pdf", null, true, dir, v0, null);
         DocumentViewModel.loadDocumentInfo(doc);
         vm.document.setValue(doc);
-        Screen.compose((kotlin.jvm.functions.Function2) (composer, changed) -> {
+        standin.compose.Composition screen = Screen.compose((kotlin.jvm.functions.Function2) (composer, changed) -> {
             PdfPagesScreen.PagesScreen(vm, doc, (F.q_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
@@ -95,5 +97,6 @@ public class PagesScreenTest {
         // the page stays where it was (its text is read turned, so without the line breaks)
         assertTrue(stripper.getText(rotated).replaceAll("\\s", "").contains("Page2"));
         rotated.close();
+        screen.dispose();
     }
 }
