@@ -1,18 +1,24 @@
-// Stand-in for a Compose library class under the name the first commit uses (H.b_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for kotlin.collections' AbstractList iterator under the obfuscated name the first commit
+// uses (H.b_2: made with a kind and the list, as the mode tabs iterate View2.entries).
 package H;
 
-public class b_2 {
+import java.util.Iterator;
+import java.util.List;
 
-    public b_2(Object p0, Object p1) {
+public class b_2 implements Iterator<Object> {
+    private final Iterator<?> it;
+
+    public b_2(Object kind, Object list) {
+        this.it = ((List<?>) list).iterator();
     }
 
-    public <RT> RT hasNext() {
-        throw standin.compose.NotRun.error();
+    @Override
+    public boolean hasNext() {
+        return it.hasNext();
     }
 
-    public <RT> RT next() {
-        throw standin.compose.NotRun.error();
+    @Override
+    public Object next() {
+        return it.next();
     }
 }

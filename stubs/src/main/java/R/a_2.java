@@ -1,6 +1,5 @@
-// Stand-in for a Compose library class under the name the first commit uses (R.a_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.ui.ComposedModifierKt under the name the first commit uses (R.a_2):
+// b = composed(modifier, factory), c = materialize(composer, modifier).
 package R;
 
 public class a_2 {
@@ -8,11 +7,15 @@ public class a_2 {
     protected a_2() {
     }
 
-    public static <RT> RT c(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    /** materialize(composer, modifier): composed elements stay as they are in the stand-in. */
+    @SuppressWarnings("unchecked")
+    public static <RT> RT c(Object composer, Object modifier) {
+        return (RT) standin.compose.Modifiers.chain(modifier, null);
     }
 
-    public static <RT> RT b(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    /** composed(modifier, factory): the factory is kept on the modifier, not run. */
+    @SuppressWarnings("unchecked")
+    public static <RT> RT b(Object modifier, Object factory) {
+        return (RT) ui.ComposedModifiers.composed(modifier, factory);
     }
 }
