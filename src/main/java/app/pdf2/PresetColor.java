@@ -5,7 +5,7 @@ package app.pdf2;
  */
 public abstract class PresetColor {
     public static final ActionIconContent PRESET_05_CONTENT = new ActionIconContent("Cancel");
-    public static final ActionIconContent PRESET_06_CONTENT = new ActionIconContent("Cancel");
+    public static final ActionIconContent PRESET_06_CONTENT = new ActionIconContent("OK");
     public static final ActionIconContent PRESET_07_CONTENT = new ActionIconContent("OK");
     public static final ActionIconContent PRESET_08_CONTENT = new ActionIconContent("Cancel");
     public static final ActionIconContent PRESET_48_CONTENT = new ActionIconContent("OK");

@@ -1,8 +1,9 @@
 package app.pdf2;
 
 /**
- * Button texts of the dialogs (PresetTable wraps each as a composable lambda). Buttons that only
- * close a dialog say Cancel; the others say what they do.
+ * Button texts of the dialogs (PresetTable wraps each as a composable lambda). A list's only button
+ * says Close, a message's OK, the button that leaves a dialog unused Cancel; the others say what
+ * they do.
  */
 public abstract class PresetTool {
     public static final ActionIconContent PRESET_01_CONTENT = new ActionIconContent("OK");
@@ -26,11 +27,11 @@ public abstract class PresetTool {
     public static final ActionIconContent PRESET_34_CONTENT = new ActionIconContent("OK");
     public static final ActionIconContent PRESET_35_CONTENT = new ActionIconContent("OK");
     public static final ActionIconContent PRESET_37_CONTENT = new ActionIconContent("OK");
-    public static final ActionIconContent PRESET_38_CONTENT = new ActionIconContent("Cancel");
+    public static final ActionIconContent PRESET_38_CONTENT = new ActionIconContent("Close");
     public static final ActionIconContent PRESET_40_CONTENT = new ActionIconContent("OK");
     public static final ActionIconContent PRESET_42_CONTENT = new ActionIconContent("OK");
-    public static final ActionIconContent PRESET_43_CONTENT = new ActionIconContent("Cancel");
-    public static final ActionIconContent PRESET_44_CONTENT = new ActionIconContent("Cancel");
+    public static final ActionIconContent PRESET_43_CONTENT = new ActionIconContent("Close");
+    public static final ActionIconContent PRESET_44_CONTENT = new ActionIconContent("Close");
     public static final ActionIconContent PRESET_46_CONTENT = new ActionIconContent("OK");
     public static final ActionIconContent PRESET_47_CONTENT = new ActionIconContent("OK");
 }

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 public final class Composition {
     static final List<Composition> LIVE = new CopyOnWriteArrayList<>();
     private static final Object LOCK = new Object();
-    private static boolean scheduled;
+    /** The one recomposition task; it is posted only while it is not already queued. */
+    private static final Runnable RECOMPOSE = Composition::recomposeAll;
     private static boolean writtenWhileComposing;
     private static int passesInARow;
     /** Passes in a row, each caused by a write during the one before, before giving up. */
@@ -91,19 +92,19 @@ public final class Composition {
                     writtenWhileComposing = true;
                 }
             }
-            if (scheduled) {
-                return;
-            }
-            scheduled = true;
         }
-        new Handler(Looper.getMainLooper()).post(Composition::recomposeAll);
+        // Asking the queue (not a flag) keeps a task that was dropped with its queue (as between
+        // two tests) from blocking every later recomposition.
+        Handler main = new Handler(Looper.getMainLooper());
+        if (!main.hasCallbacks(RECOMPOSE)) {
+            main.post(RECOMPOSE);
+        }
     }
 
     /** Recomposes every live root now (main thread). */
     public static void recomposeAll() {
         boolean chained;
         synchronized (LOCK) {
-            scheduled = false;
             chained = writtenWhileComposing;
             writtenWhileComposing = false;
             passesInARow = chained ? passesInARow + 1 : 0;

@@ -66,7 +66,7 @@ public class AppLauncher {
     /** Builds MainActivity for these arguments and runs it until idle. */
     public static MainActivity start(List<String> args) throws Exception {
         ShadowLog.clear();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent(args));
+        controller = Robolectric.buildActivity(MainActivity.class, intent(args));
         controller.setup();
         MainActivity activity = controller.get();
         current = activity;
@@ -90,6 +90,18 @@ public class AppLauncher {
             Thread.sleep(50);
         }
         settle(activity);
+    }
+
+    static ActivityController<MainActivity> controller;
+
+    /** Closes the activity that start made (its screen goes away). */
+    public static void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            controller = null;
+            current = null;
+        }
     }
 
     /** Does one step and runs until idle; gives what went wrong, or "". */
