@@ -3,7 +3,7 @@
 package m0;
 
 public class k_2 {
-    public static final k_2 l_3 = standin.compose.NodeOps.COMPANION;
+    public static final k_2 l_3 = new standin.compose.NodeOps.Companion();
 
     protected k_2() {
     }

@@ -16,8 +16,9 @@ public final class NodeOps {
     public static final Setter SET_KEY_HASH = new Setter(2);
     public static final Setter SET_MODIFIER = new Setter(3);
 
-    /** ComposeUiNode.Companion (read only for its null check). */
-    public static final Companion COMPANION = new Companion();
+    /** ComposeUiNode.Companion (read only for its null check); made by m0.k_2, so that no order of
+     * class initialisation leaves either name null. */
+    public static final Companion COMPANION = (Companion) m0.k_2.l_3;
 
     public static final class Constructor implements m0.o, app.node.NodeFactory,
             app.nodes.NodeConstructor, node.NodeConstructor, node.NodeFactory, nodes.NodeConstructor {
