@@ -2,7 +2,7 @@ package app.pdf2;
 
 import com.ixrivio.kbros.pdfeditor.MainActivity;
 import core.Unit;
-import functions.Callback;
+import app.pdf2.Callback;
 import functions.FileSaver;
 import jvm.Intrinsics;
 import jvm.Lambda;
