@@ -34,7 +34,7 @@ import standin.compose.Ui;
  * so when none is chosen. The instances are the app's lambdas R8 merged under this name, by kind:
  * 0 recomposes the screen (restart block); 13 adds the new form field of the Forms view's dialog
  * (a (source, output) edit); 16 is the Save button of the signature pad, 17 its drawing area; 20
- * adds each point of a drag on a page, relative to the page's size, to the stroke being drawn.
+ * adds the points of a drag on a page, relative to the page's size, to the stroke being drawn.
  */
 public final class PdfPagesScreen extends w1.i_2 implements v1.e_2 {
     public final int kind;
@@ -171,8 +171,15 @@ public final class PdfPagesScreen extends w1.i_2 implements v1.e_2 {
                     long position = change.c;
                     long size = ((app.ui.D_2) first).F;
                     // Relative to the page as shown: x 400 of a page 800 wide is 0.5.
-                    stroke.store.add(new W.c_2(y1.a_2.d(W.c_2.d(position) / (int) (size >> 32),
-                            W.c_2.e(position) / (int) (size & 0xffffffffL))));
+                    W.c_2 point = new W.c_2(y1.a_2.d(W.c_2.d(position) / (int) (size >> 32),
+                            W.c_2.e(position) / (int) (size & 0xffffffffL)));
+                    // Ink keeps every point; the other tools read two, the drag's corners (GestureEndAction):
+                    // its start and where it is now.
+                    if (((DocumentViewModel) third).getTool() != app.pdf2.AnnotationTool.Ink && stroke.store.size() > 1) {
+                        stroke.store.set(1, point);
+                    } else {
+                        stroke.store.add(point);
+                    }
                 }
                 break;
             }

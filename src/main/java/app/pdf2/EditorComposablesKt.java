@@ -159,11 +159,37 @@ public final class EditorComposablesKt {
         restart(composer, new ToolbarContent(vm, doc, changed, 2));
     }
 
-    // One page of the page list (its picture comes with the page view).
+    // One page of the page list (its picture comes with the page view), with what the page takes
+    // from the touch screen: taps (FormFieldAction through scopedTask), drags of the current tool
+    // (parallelFetch: the stroke being drawn, then GestureEndAction), drags on the picked object
+    // (parallelSync: move or resize it), and the overlay drawn over the page (PageOverlayDraw).
+    // Finished ink strokes wait in strokes; 1.4 s after the last one they become one ink comment.
     public static final void PageView(DocumentViewModel vm, DocumentState doc, int index, PageInfo page, float width,
             F.q_2 composer, int changed) {
         composer.V(-1461302279);
-        Ui.image(composer, null, "Page " + (index + 1), null);
+        snapshot.History strokes = (snapshot.History) remember(composer, snapshot.History::new);
+        F.d0_2 pending = (F.d0_2) remember(composer, () -> F.s_2.I(null, F.Y_2.q));
+        F.d0_2 box = (F.d0_2) remember(composer, () -> F.s_2.I(null, F.Y_2.q));
+        F.d0_2 cropBox = (F.d0_2) remember(composer, () -> F.s_2.I(null, F.Y_2.q));
+        F.d0_2 handle = (F.d0_2) remember(composer, () -> F.s_2.I(-1, F.Y_2.q));
+        F.d0_2 last = (F.d0_2) remember(composer, () -> F.s_2.I(new W.c_2(0L), F.Y_2.q));
+        Function2 taps = (scope, c) -> ScopedTaskCoroutineKt.scopedTask(
+                (androidx.compose.ui.input.pointer.PointerInputScope) scope, vm, doc, index, page, (kotlin.coroutines.Continuation) c);
+        Function2 drags = (scope, c) -> ParallelFetchCoroutineKt.parallelFetch((app.ui.D_2) scope, index,
+                (app.pdftools.DragState) pending, vm, strokes, doc, page, (kotlin.coroutines.Continuation) c);
+        Function2 picked = (scope, c) -> ParallelSyncCoroutineKt.parallelSync((app.ui.D_2) scope, vm, page,
+                (app.pdftools.DragState) box, (app.pdftools.DragState) cropBox, (app.pdftools.DragState) handle,
+                (app.pdftools.DragState) last, doc, index, (kotlin.coroutines.Continuation) c);
+        Object touch = pointer.PointerInputs.pointerInput(pointer.PointerInputs.pointerInput(
+                pointer.PointerInputs.pointerInput(null, vm.getTool(), taps), vm.getTool(), drags), vm.getPen(), picked);
+        Ui.layout(composer, "Box", touch, Scopes.BOX, (Function3) (scope, c, flags) -> {
+            Ui.image(c, null, "Page " + (index + 1), null);
+            Ui.canvas(c, null, new PageOverlayDraw(vm, doc, index, page, graphics.ShapeFactories.fromInt(vm.highlightColor.h()),
+                    strokes, (runtime.MutableState) box, (runtime.MutableState) cropBox, (runtime.MutableState) pending));
+            return kotlin.Unit.INSTANCE;
+        });
+        F.s_2.d(composer, strokes.size(), (Function2) (scope, c) -> StrokeBatchCoroutineKt.strokeBatch((List) strokes, vm, page, index,
+                (kotlin.coroutines.Continuation) c));
         restart(composer, new ExportAction2(vm, doc, index, page, width, changed));
     }
 

@@ -3,7 +3,7 @@ package app.pdf2
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-private suspend fun scopedTask(
+suspend fun scopedTask(
     scope: PointerInputScope,
     viewModel: DocumentViewModel,
     document: DocumentState,

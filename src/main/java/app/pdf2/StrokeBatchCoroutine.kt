@@ -3,7 +3,7 @@ package app.pdf2
 import app.pdf.render.PackedPoint
 import kotlinx.coroutines.delay
 
-private suspend fun strokeBatch(
+suspend fun strokeBatch(
     strokes: MutableList<List<geometry.PackedPoint>>,
     viewModel: DocumentViewModel,
     converter: PageInfo,

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.geometry.Offset under an invented name the first commit uses
-// (library code): packed, x/y of a packed value, times(packed, factor).
+// (library code, and DispatchLambda kind 12 reads a drag's start as it): packed, x/y of a packed value,
+// times(packed, factor). The base of the chain of Offset names (see geometry.PackedPoint).
 package geom;
 
 import standin.compose.Geo;

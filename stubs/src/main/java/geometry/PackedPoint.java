@@ -1,20 +1,19 @@
 // Stand-in for androidx.compose.ui.geometry.Offset under an invented name the first commit uses:
 // a boxed packed offset (packed = packedValue), getX/getY of a packed value, ZERO/zero = Offset.Zero.
-// The Offset names form one chain, base first: geometry.PackedPoint <- W.c_2 <-
+// The Offset names form one chain, base first: geom.Point <- geometry.PackedPoint <- W.c_2 <-
 // app.pdf.render.PackedPoint <- androidx.compose.ui.geometry.Offset (what the Kotlin files use).
 package geometry;
 
 import standin.compose.Geo;
 
-public class PackedPoint {
+public class PackedPoint extends geom.Point {
     public static final long ZERO = 0L;
     public static final long zero = 0L;
 
-    public final long packed;
     public final long packedValue;
 
     public PackedPoint(long packed) {
-        this.packed = packed;
+        super(packed);
         this.packedValue = packed;
     }
 

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -23,7 +24,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
+import app.pdf2.DocumentState;
 import app.pdf2.DocumentViewModel;
+import app.pdf2.PageInfo;
+import standin.compose.Pointer;
 import standin.compose.Screen;
 
 /**
@@ -34,7 +38,10 @@ import standin.compose.Screen;
  * error lines, and log lines tagged SELFTEST. Then it does the steps that follow, one by one,
  * printing the same after each: {@code tap:LABEL} taps what shows LABEL, {@code type:LABEL=TEXT}
  * types TEXT into the field that LABEL names, {@code pick:FILE} answers the picker or camera that
- * the program started, as the device would. Not a *Test class: surefire runs it only through
+ * the program started, as the device would; {@code tapat:PAGE:X,Y} taps page PAGE (from 1) and
+ * {@code drag:PAGE:X1,Y1-X2,Y2} drags on it, X and Y being fractions (0..1) across and down the page
+ * as shown, which is what the app's page handlers work in (they divide the pointer's position by
+ * the page's size); {@code wait:MS} lets MS milliseconds pass. Not a *Test class: surefire runs it only through
  * {@link RunApp}; tests use {@link #start} and {@link #step}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -118,11 +125,60 @@ public class AppLauncher {
             }
         } else if (step.startsWith("pick:")) {
             outcome = pick(activity, file(step.substring(5)));
+        } else if (step.startsWith("tapat:") || step.startsWith("drag:")) {
+            outcome = touch(step);
+        } else if (step.startsWith("wait:")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
         } else {
             outcome = "unknown step";
         }
         settle(activity);
         return outcome;
+    }
+
+    /**
+     * tapat:PAGE:X,Y or drag:PAGE:X1,Y1-X2,Y2 (PAGE counts from 1; X, Y are fractions 0..1 across and
+     * down the page as shown, which is what the app's page handlers work in): hands the tap or drag
+     * to the page's pointer input.
+     */
+    static String touch(String step) {
+        String[] parts = step.split(":", 3);
+        if (parts.length < 3) {
+            return "give PAGE:X,Y";
+        }
+        String[] points = parts[2].split("-");
+        float[] at = new float[4];
+        for (int i = 0; i < points.length && i < 2; i++) {
+            String[] xy = points[i].split(",");
+            at[2 * i] = Float.parseFloat(xy[0].trim());
+            at[2 * i + 1] = Float.parseFloat(xy[1].trim());
+        }
+        int page = Integer.parseInt(parts[1].trim());
+        boolean done = step.startsWith("tapat:") ? tapAt(page, at[0], at[1]) : dragOn(page, at[0], at[1], at[2], at[3]);
+        return done ? "" : "no page " + page + " takes touches";
+    }
+
+    /** Taps page (from 1) at x, y (fractions across and down the page as shown); false if no such page shows. */
+    public static boolean tapAt(int page, float x, float y) {
+        int[] size = pageSize(page);
+        return size != null && Pointer.tap(Screen.find("Page " + page), size[0], size[1], x * size[0], y * size[1]);
+    }
+
+    /** Drags on page (from 1) from x1, y1 to x2, y2 (fractions across and down the page as shown). */
+    public static boolean dragOn(int page, float x1, float y1, float x2, float y2) {
+        int[] size = pageSize(page);
+        return size != null && Pointer.drag(Screen.find("Page " + page), size[0], size[1], x1 * size[0], y1 * size[1],
+                x2 * size[0], y2 * size[1], 8);
+    }
+
+    // The page's size on the screen in pixels: its size as shown, in points, at 2 pixels a point.
+    static int[] pageSize(int page) {
+        DocumentState doc = current == null ? null : current.pdfState.getDocument();
+        if (doc == null || page < 1 || page > doc.getPages().size()) {
+            return null;
+        }
+        PageInfo info = (PageInfo) doc.getPages().get(page - 1);
+        return new int[] {Math.round(info.getWidth() * 2), Math.round(info.getHeight() * 2)};
     }
 
     /** Answers the activity the program started for a result, with the file (or its folder). */

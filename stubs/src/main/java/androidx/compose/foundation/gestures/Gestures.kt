@@ -32,9 +32,9 @@ suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventS
     awaitPointerEventScope {
         while (context.isActive) {
             block()
-            do {
-                val event = awaitPointerEvent(PointerEventPass.Final)
-            } while (event.changes.any { it.pressed })
+            while (currentEvent.changes.any { it.pressed }) {
+                awaitPointerEvent(PointerEventPass.Final)
+            }
         }
     }
 }
@@ -61,6 +61,8 @@ suspend fun PointerInputScope.detectTapGestures(onTap: ((Offset) -> Unit)? = nul
                 onTap?.invoke(change.position)
                 break
             }
+            // a handler after this one in the Main pass (a drag) may consume the move: no tap then
+            if (awaitPointerEvent(PointerEventPass.Final).changes.any { it.isConsumed }) break
         }
     }
 }

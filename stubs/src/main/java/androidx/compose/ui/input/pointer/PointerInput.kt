@@ -43,6 +43,9 @@ class PointerEvent(val changes: List<PointerInputChange>)
 interface AwaitPointerEventScope {
     val size: IntSize
 
+    /** The event last handed to this scope. */
+    val currentEvent: PointerEvent
+
     /** Suspends until the next pointer event of the given pass. */
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
 }
