@@ -222,7 +222,7 @@ public final class DispatchLambda2 extends Lambda implements Callback {
             case 6:
                 Uri uri2 = (Uri) arg;
                 if (uri2 != null) {
-                    ((DocumentViewModel) first).runTask("Saving…", new PdfSaveCoroutine((DocumentState) second, (DocumentViewModel) first, uri2, (DoneCallback) this.captured3, null, 1));
+                    ((DocumentViewModel) first).runTask("Saving…", new PdfSaveCoroutine((DocumentState) second, (DocumentViewModel) first, uri2, (v1.a_2) this.captured3, null, 1));
                 }
                 return Unit.INSTANCE;
             case 7:

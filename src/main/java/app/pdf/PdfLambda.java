@@ -248,7 +248,7 @@ public final class PdfLambda extends w1.i_2 implements v1.e_2 {
                         }
                         q.F_2.g(0, skippableUpdate, new F.G0_2(composer), composer, 2058660585);
                         EditorItem item = (EditorItem) first;
-                        X1_2.b(((PasswordDialog) item).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        X1_2.b(((PasswordDialog) item).message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                         X2.t_2.r(composer, androidx.compose.foundation.layout.c_2.c(base, 10));
                         composer.U(-1698573463);

@@ -90,7 +90,7 @@ public final class EditorComposablesKt {
     }
 
     // An open document: the top bar (close, title or search field, undo, redo, search, file menu),
-    // the pages (or the page grid of the Pages mode), the tools with the mode tabs, and the footer.
+    // while searching the hits found (tap one to go to its page), the pages (or the page grid of the Pages mode), the tools with the mode tabs, and the footer.
     public static final void EditorContent(DocumentViewModel vm, DocumentState doc, F.q_2 composer, int changed) {
         composer.V(-1012377441);
         F.d0_2 searching = (F.d0_2) remember(composer, () -> F.s_2.I(Boolean.FALSE, F.Y_2.q));
@@ -107,6 +107,11 @@ public final class EditorComposablesKt {
                 new TopBarContent(vm, doc, searching, menuOpen, 0).invoke(rowScope, bar, 0);
                 return kotlin.Unit.INSTANCE;
             });
+            cc.U(-1300134115);
+            if ((Boolean) searching.getValue() && !((List) vm.thumbnails.getValue()).isEmpty()) {
+                pdf.PdfScreens.ThumbnailList(vm, doc, listState, cc, 0);
+            }
+            cc.t(false);
             cc.U(-1300134114);
             if (vm.getView() == View2.Pages) {
                 PageList(vm, doc, cc, 0);
@@ -159,7 +164,7 @@ public final class EditorComposablesKt {
         restart(composer, new ToolbarContent(vm, doc, changed, 2));
     }
 
-    // One page of the page list (its picture comes with the page view), with what the page takes
+    // One page of the page list: its picture (PageImage), with what the page takes
     // from the touch screen: taps (FormFieldAction through scopedTask), drags of the current tool
     // (parallelFetch: the stroke being drawn, then GestureEndAction), drags on the picked object
     // (parallelSync: move or resize it), and the overlay drawn over the page (PageOverlayDraw).
@@ -180,10 +185,10 @@ public final class EditorComposablesKt {
         Function2 picked = (scope, c) -> ParallelSyncCoroutineKt.parallelSync((app.ui.D_2) scope, vm, page,
                 (app.pdftools.DragState) box, (app.pdftools.DragState) cropBox, (app.pdftools.DragState) handle,
                 (app.pdftools.DragState) last, doc, index, (kotlin.coroutines.Continuation) c);
-        Object touch = pointer.PointerInputs.pointerInput(pointer.PointerInputs.pointerInput(
-                pointer.PointerInputs.pointerInput(null, vm.getTool(), taps), vm.getTool(), drags), vm.getPen(), picked);
+        Object touch = pointer.PointerInputs.pointerInput(pointer.PointerInputs.pointerInput(pointer.PointerInputs.pointerInput(
+                pointer.PointerInputs.pointerInput(null, vm.getTool(), taps), vm.getTool(), drags), vm.getPen(), picked), vm, new ScaleLoopJob(vm));
         Ui.layout(composer, "Box", touch, Scopes.BOX, (Function3) (scope, c, flags) -> {
-            Ui.image(c, null, "Page " + (index + 1), null);
+            PageImage(vm, doc, index, width, (F.q_2) c);
             Ui.canvas(c, null, new PageOverlayDraw(vm, doc, index, page, graphics.ShapeFactories.fromInt(vm.highlightColor.h()),
                     strokes, (runtime.MutableState) box, (runtime.MutableState) cropBox, (runtime.MutableState) pending));
             return kotlin.Unit.INSTANCE;
@@ -191,6 +196,20 @@ public final class EditorComposablesKt {
         F.s_2.d(composer, strokes.size(), (Function2) (scope, c) -> StrokeBatchCoroutineKt.strokeBatch((List) strokes, vm, page, index,
                 (kotlin.coroutines.Continuation) c));
         restart(composer, new ExportAction2(vm, doc, index, page, width, changed));
+    }
+
+    // The page's picture, width dp wide: rendered (StateUpdater, off the main thread) for the
+    // current version of the file, the page and the width in pixels; until then an empty image.
+    static void PageImage(DocumentViewModel vm, DocumentState doc, int index, float width, F.q_2 composer) {
+        composer.U(-1461302280);
+        F.d0_2 bitmap = (F.d0_2) remember(composer, () -> F.s_2.I(null, F.Y_2.q));
+        int px = Math.round(width * vm.context.getResources().getDisplayMetrics().density);
+        F.s_2.d(composer, doc.currentFile().getPath() + ":" + index + ":" + px, (Function2) (scope, c) ->
+                new StateUpdater(vm, doc, index, px).invoke(new app.pdftools.ScopedStateHolder((app.pdftools.MutableValue) bitmap,
+                        l1.ContextAdapter.of(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext())), (kotlin.coroutines.Continuation) c));
+        android.graphics.Bitmap shown = (android.graphics.Bitmap) bitmap.getValue();
+        Ui.image(composer, shown == null ? null : new graphics.BitmapImage(shown), "Page " + (index + 1), null);
+        composer.t(false);
     }
 
     // The Comment view's colours: the pen colour and the marker colour, each a swatch that opens

@@ -3,7 +3,7 @@
 // label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError,
 // visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
 // interactionSource, shape, colors, composer, changed, changed1, changed2, default). See
-// standin.compose.Ui.
+// standin.compose.Ui. The keyboard actions are kept on the node (Screen.imeAction runs them).
 package D;
 
 import standin.compose.Ui;
@@ -17,9 +17,12 @@ public class L0_2 {
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object shape, Object colors, F.q_2 composer, int changed, int changed1, int changed2, int defaults) {
-        Ui.textField(composer, value, onValueChange, Ui.dflt(defaults, 2) ? null : modifier,
+        standin.compose.LayoutNode n = Ui.textField(composer, value, onValueChange, Ui.dflt(defaults, 2) ? null : modifier,
                 Ui.dflt(defaults, 3) || enabled, !Ui.dflt(defaults, 4) && readOnly, label, placeholder, leadingIcon,
                 trailingIcon, prefix, suffix, supportingText, Ui.dflt(defaults, 14) ? null : visualTransformation,
                 !Ui.dflt(defaults, 17) && singleLine);
+        if (!Ui.dflt(defaults, 16) && keyboardActions != null) {
+            n.kept.add(keyboardActions);
+        }
     }
 }

@@ -114,6 +114,12 @@ public class LayoutNode {
         if (text != null) {
             sb.append(" \"").append(text).append('"');
         }
+        for (Object image : kept) {
+            if (image instanceof graphics.BitmapImage) {
+                android.graphics.Bitmap b = ((graphics.BitmapImage) image).bitmap;
+                sb.append(' ').append(b.getWidth()).append('x').append(b.getHeight()).append(" bitmap");
+            }
+        }
         if (value != null) {
             sb.append(" value=\"").append(Screen.valueText(value)).append('"');
         }

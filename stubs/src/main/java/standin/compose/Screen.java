@@ -104,6 +104,19 @@ public final class Screen {
         return true;
     }
 
+    /** Presses the keyboard's action key (Search, Done...) in the field that shows the label. */
+    public static boolean imeAction(String label) {
+        LayoutNode field = nearest(label, "TextField");
+        if (field != null) {
+            for (Object kept : field.kept) {
+                if (kept instanceof textfield.KeyActions) {
+                    return ((textfield.KeyActions) kept).perform();
+                }
+            }
+        }
+        return false;
+    }
+
     /** Ticks/unticks the checkbox, or picks the radio button, that the label names. */
     public static boolean choose(String label) {
         LayoutNode box = nearest(label, "Checkbox");

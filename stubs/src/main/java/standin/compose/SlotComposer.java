@@ -321,6 +321,8 @@ public abstract class SlotComposer {
         }
         attach(node);
         node.role = null;
+        // what the node was given is given again on each pass
+        node.kept.clear();
         return node;
     }
 

@@ -32,12 +32,14 @@ import standin.compose.Screen;
 
 /**
  * The host's part of the start command: builds MainActivity under Robolectric with an intent made
- * from the arguments ({@code --open FILE.pdf} gives ACTION_VIEW on that file, {@code --selftest}
+ * from the arguments ({@code --open FILE.pdf} gives ACTION_VIEW on that file, read and write
+ * granted, {@code --selftest}
  * sets the {@code selftest} extra), runs the main looper and background work until idle, and
  * prints what the program shows: the screen (the Compose stand-in's node tree), the status and
  * error lines, and log lines tagged SELFTEST. Then it does the steps that follow, one by one,
  * printing the same after each: {@code tap:LABEL} taps what shows LABEL, {@code type:LABEL=TEXT}
- * types TEXT into the field that LABEL names, {@code pick:FILE} answers the picker or camera that
+ * types TEXT into the field that LABEL names, {@code ime:LABEL} presses the keyboard's action key
+ * (Search, Done...) in that field, {@code pick:FILE} answers the picker or camera that
  * the program started, as the device would; {@code tapat:PAGE:X,Y} taps page PAGE (from 1) and
  * {@code drag:PAGE:X1,Y1-X2,Y2} drags on it, X and Y being fractions (0..1) across and down the page
  * as shown, which is what the app's page handlers work in (they divide the pointer's position by
@@ -122,6 +124,10 @@ public class AppLauncher {
             String label = step.substring(5, step.indexOf('='));
             if (!Screen.type(label, step.substring(step.indexOf('=') + 1))) {
                 outcome = "no field for \"" + label + "\"";
+            }
+        } else if (step.startsWith("ime:")) {
+            if (!Screen.imeAction(step.substring(4))) {
+                outcome = "no keyboard action for \"" + step.substring(4) + "\"";
             }
         } else if (step.startsWith("pick:")) {
             outcome = pick(activity, file(step.substring(5)));
@@ -259,7 +265,9 @@ public class AppLauncher {
                 cwd = new File(a.substring(6));
             } else if (a.equals("--open") && i + 1 < args.size()) {
                 File f = file(args.get(++i));
-                intent.setAction(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(f), "application/pdf");
+                // as a file manager hands a file it may change: read and write granted
+                intent.setAction(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(f), "application/pdf")
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             } else if (a.equals("--selftest")) {
                 intent.putExtra("selftest", true);
             }
