@@ -52,7 +52,11 @@ public final class DocumentViewModel {
     public final F.i0_2 backgroundColor;
 
     public final F.l0_2 loading;
-    /** The label of the task that runs (runTask), or null. */
+    /**
+     * The label of the task that runs (runTask), or null. The same cell as error: the screen shows
+     * error as the progress overlay and RecognizeProgressTask writes its page count there, so the
+     * task's end (which clears busy) takes that away too.
+     */
     public final F.l0_2 busy;
     /** The page of the object picked last (PageSelector). */
     public final F.i0_2 pageIdx;
@@ -87,7 +91,7 @@ public final class DocumentViewModel {
         pen = F.s_2.I(null, policy);
         backgroundColor = F.s_2.H(-1);
         loading = F.s_2.I(Boolean.FALSE, policy);
-        busy = F.s_2.I(null, policy);
+        busy = error;
         pageIdx = F.s_2.H(0);
         uri = F.s_2.I(null, policy);
         openPicker = PickerDefaults.filePicker;

@@ -126,9 +126,13 @@ public class TessBaseAPI {
         }
     }
 
-    // Runs a command; its output, or null (logged) when it exits non-zero.
+    // Runs a command; its output, or null (logged) when it exits non-zero. One thread, as the
+    // library runs on the device: tesseract's OpenMP threads spin-wait on a busy machine (a small
+    // page then took a minute instead of a third of a second).
     private static String run(String... command) throws IOException {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        ProcessBuilder builder = new ProcessBuilder(command).redirectErrorStream(true);
+        builder.environment().put("OMP_THREAD_LIMIT", "1");
+        Process process = builder.start();
         String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         try {
             if (process.waitFor() != 0) {
