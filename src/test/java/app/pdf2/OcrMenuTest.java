@@ -163,10 +163,12 @@ public class OcrMenuTest {
 
     @Test
     public void removingTheRecognisedTextTakesItAway() throws Exception {
-        MainActivity activity = run(scan(false), "tap:More", "tap:Recognise text (OCR)…", "tap:Recognise",
+        MainActivity activity = run(scan(true), "tap:More", "tap:Recognise text (OCR)…", "tap:Recognise",
                 "tap:More", "tap:Remove recognised text");
         assertEquals("8 lines of recognised text removed", activity.pdfState.status.getValue());
-        assertEquals("", text(activity, null).trim());
+        // the typed page keeps its text; the picture's page has none again
+        assertEquals("Typed words here", text(activity, 0).trim());
+        assertEquals("", text(activity, 1).trim());
         assertEquals(0, hits(activity, "foxes"));
     }
 }
