@@ -37,11 +37,24 @@ public final class Screen {
         return sb.toString();
     }
 
-    /** Every node of every live root, in tree order. */
+    /**
+     * Every node of every live root, in tree order; while a dialog shows, only the nodes of the
+     * last one (a dialog is modal: what lies behind it can't be tapped).
+     */
     public static List<LayoutNode> nodes() {
         ArrayList<LayoutNode> out = new ArrayList<>();
         for (Composition c : Composition.live()) {
             collect(c.rootNode, out);
+        }
+        LayoutNode dialog = null;
+        for (LayoutNode n : out) {
+            if (n.kind.equals("Dialog") && n.open != Boolean.FALSE) {
+                dialog = n;
+            }
+        }
+        if (dialog != null) {
+            out.clear();
+            collect(dialog, out);
         }
         return out;
     }
