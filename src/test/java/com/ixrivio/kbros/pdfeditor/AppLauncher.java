@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.content.ClipData;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.time.Duration;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -43,8 +47,9 @@ import standin.compose.Screen;
  * the program started, as the device would; {@code tapat:PAGE:X,Y} taps page PAGE (from 1) and
  * {@code drag:PAGE:X1,Y1-X2,Y2} drags on it, X and Y being fractions (0..1) across and down the page
  * as shown, which is what the app's page handlers work in (they divide the pointer's position by
- * the page's size); {@code wait:MS} lets MS milliseconds pass. Not a *Test class: surefire runs it only through
- * {@link RunApp}; tests use {@link #start} and {@link #step}.
+ * the page's size); {@code wait:MS} lets MS milliseconds pass; {@code pick:A,B} picks several
+ * files, {@code cancel} backs out of a picker or camera. Not a *Test class: surefire runs it only
+ * through {@link RunApp}; tests use {@link #start} and {@link #step}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -135,6 +140,13 @@ public class AppLauncher {
             outcome = touch(step);
         } else if (step.startsWith("wait:")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
+        } else if (step.equals("cancel")) {
+            ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+            if (request == null) {
+                outcome = "nothing to cancel";
+            } else {
+                shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+            }
         } else {
             outcome = "unknown step";
         }
@@ -187,16 +199,39 @@ public class AppLauncher {
         return new int[] {Math.round(info.getWidth() * 2), Math.round(info.getHeight() * 2)};
     }
 
-    /** Answers the activity the program started for a result, with the file (or its folder). */
-    static String pick(Activity activity, File file) {
+    /**
+     * Answers the activity the program started for a result: a picker gets the file (or folder),
+     * a camera writes the file where it was asked to (EXTRA_OUTPUT).
+     */
+    static String pick(Activity activity, File file) throws Exception {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
         if (request == null) {
             return "nothing asks for a file";
         }
-        Intent data = new Intent().setData(Uri.fromFile(file));
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, data);
+        Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+                Files.copy(file.toPath(), out);
+            }
+            shadow.receiveResult(request.intent, Activity.RESULT_OK, null);
+        } else {
+            shadow.receiveResult(request.intent, Activity.RESULT_OK, picked(file));
+        }
         return "";
+    }
+
+    /** The picker's answer: the file, or for A,B,... the files (as a multi-picker gives them). */
+    static Intent picked(File file) {
+        String[] names = file.getPath().split(",");
+        if (names.length == 1) {
+            return new Intent().setData(Uri.fromFile(file));
+        }
+        ClipData clip = ClipData.newRawUri(null, Uri.fromFile(file(names[0])));
+        for (int i = 1; i < names.length; i++) {
+            clip.addItem(new ClipData.Item(Uri.fromFile(file(names[i]))));
+        }
+        return new Intent().setClipData(clip);
     }
 
     /**
