@@ -231,7 +231,9 @@ public class AppLauncher {
         for (int i = 1; i < names.length; i++) {
             clip.addItem(new ClipData.Item(Uri.fromFile(file(names[i]))));
         }
-        return new Intent().setClipData(clip);
+        Intent data = new Intent();
+        data.setClipData(clip);
+        return data;
     }
 
     /**
