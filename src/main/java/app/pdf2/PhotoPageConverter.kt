@@ -14,7 +14,7 @@ class PhotoPageConverter(
     private val photoFile: File,
     private val pages: ArrayList<File>,
     private val scope: DocumentViewModel,
-    private val source: DocumentState,
+    private val source: DocumentState?,
     private val pageIndex: Int,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend () -> Unit {
@@ -51,7 +51,7 @@ class PhotoPageConverter(
         pages += output
         // The dialog is created on the main thread.
         withContext(Dispatchers.Main) {
-            ScanFinishDialog(scope, pages, source, pageIndex, outputDir, null)()
+            ScanFinishDialog(scope, pages, source, pageIndex, outputDir, null).invokeSuspend(Unit)
         }
     }
 }
