@@ -72,14 +72,51 @@ public class AppLauncher {
         for (String step : args) {
             if (!step.startsWith("--") && !isFileArgument(step)) {
                 String outcome = step(activity, step);
-                System.out.println(report(step + (outcome.isEmpty() ? "" : "  (" + outcome + ")")));
+                System.out.println(report(step + (outcome.isEmpty() ? "" : "  (" + outcome + ")")) + handedToDevice(activity));
             }
         }
+    }
+
+    /**
+     * What the program handed to the device since the last step: activities it started (a share
+     * chooser: the intent it wraps) and print jobs, whose adapter is asked to lay out and write
+     * the pages as the print service would.
+     */
+    static String handedToDevice(Activity activity) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+            sb.append("started: ").append(started.getAction());
+            if (inner != null) {
+                sb.append(" of ").append(inner.getAction()).append(' ').append(inner.getType()).append(' ')
+                        .append((Object) inner.getParcelableExtra(Intent.EXTRA_STREAM));
+            }
+            sb.append('\n');
+        }
+        for (host.ShadowPrintManager.Job job : host.ShadowPrintManager.jobs) {
+            File out = File.createTempFile("printed", ".pdf");
+            android.os.ParcelFileDescriptor fd = android.os.ParcelFileDescriptor.open(out,
+                    android.os.ParcelFileDescriptor.MODE_WRITE_ONLY | android.os.ParcelFileDescriptor.MODE_TRUNCATE);
+            job.adapter.onWrite(new android.print.PageRange[] {android.print.PageRange.ALL_PAGES}, fd, null,
+                    new android.print.PrintDocumentAdapter.WriteResultCallback() {
+                    });
+            try (com.tom_roush.pdfbox.pdmodel.PDDocument printed = com.tom_roush.pdfbox.pdmodel.PDDocument.load(out)) {
+                sb.append("print job \"").append(job.name).append("\": ").append(job.adapter.getClass().getSimpleName())
+                        .append(" wrote ").append(printed.getNumberOfPages()).append(" pages\n");
+            }
+        }
+        host.ShadowPrintManager.jobs.clear();
+        return sb.toString();
     }
 
     /** Builds MainActivity for these arguments and runs it until idle. */
     public static MainActivity start(List<String> args) throws Exception {
         ShadowLog.clear();
+        // Each start is a fresh install (Robolectric gives each test its own data folder), but
+        // FileProvider keeps the folders of the first one in a static cache: drop them.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         controller = Robolectric.buildActivity(MainActivity.class, intent(args));
         controller.setup();
         MainActivity activity = controller.get();
