@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +23,9 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
+import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
 
@@ -190,6 +194,30 @@ public class HostJobsTest {
         assertTrue(stream.toString(), stream.toString().endsWith("Notes.pdf"));
         try (InputStream in = activity.getContentResolver().openInputStream(stream);
                 PDDocument shared = PDDocument.load(in)) {
+            assertEquals(List.of("Page 1", "Page 2"), texts(shared));
+        }
+    }
+
+    @Test
+    public void theSharedCopyOfAProtectedPdfKeepsItsPassword() throws Exception {
+        File locked = new File(folder.getRoot(), "locked.pdf");
+        try (PDDocument document = PDDocument.load(pdf("plain.pdf", "Page", 2))) {
+            StandardProtectionPolicy policy = new StandardProtectionPolicy("owner", "secret", new AccessPermission());
+            policy.setEncryptionKeyLength(128);
+            document.protect(policy);
+            document.save(locked);
+        }
+        run(List.of("--open", locked.getPath()), "type:locked.pdf=secret", "tap:Open", "tap:More", "tap:Share…");
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream in = activity.getContentResolver().openInputStream(stream)) {
+            PDDocument.load(in).close();
+            fail("the shared copy opens without its password");
+        } catch (InvalidPasswordException expected) {
+            // as it should
+        }
+        try (InputStream in = activity.getContentResolver().openInputStream(stream);
+                PDDocument shared = PDDocument.load(in, "secret")) {
             assertEquals(List.of("Page 1", "Page 2"), texts(shared));
         }
     }
