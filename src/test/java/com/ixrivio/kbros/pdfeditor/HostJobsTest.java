@@ -155,6 +155,18 @@ public class HostJobsTest {
     }
 
     @Test
+    public void aFileThatIsNeitherPdfNorPictureIsLeftOutOfTheCombinedPdfAndNamed() throws Exception {
+        File notes = new File(folder.getRoot(), "notes.txt");
+        java.nio.file.Files.writeString(notes.toPath(), "not a PDF");
+        run(List.of(), "tap:Combine PDFs and pictures",
+                "pick:" + pdf("first.pdf", "First", 1).getPath() + "," + notes.getPath() + "," + pdf("second.pdf", "Second", 1).getPath());
+        assertEquals(List.of("First 1", "Second 1"), texts(document().currentFile()));
+        String screen = Screen.dump();
+        assertTrue(screen, screen.contains("\"Some files were left out\""));
+        assertTrue(screen, screen.contains("notes.txt"));
+    }
+
+    @Test
     public void twoScansAndFinishMakeATwoPagePdfAndACancelledCameraChangesNothing() throws Exception {
         run(List.of(), "tap:Scan with the camera", "cancel");
         assertNull(document());
@@ -169,6 +181,17 @@ public class HostJobsTest {
             assertEquals(400, scanned.getPage(0).getMediaBox().getWidth(), 1);
             assertEquals(300, scanned.getPage(1).getMediaBox().getWidth(), 1);
         }
+    }
+
+    @Test
+    public void backingOutOfTheNextPhotoKeepsTheScannedPagesAndCancelDropsThem() throws Exception {
+        run(List.of(), "tap:Scan with the camera", "pick:" + picture("one.jpg", 400, 300).getPath(),
+                "tap:Scan another page", "cancel");
+        assertEquals(List.of(""), texts(document().currentFile()));
+        AppLauncher.stop();
+        run(List.of(), "tap:Scan with the camera", "pick:" + picture("two.jpg", 400, 300).getPath(), "tap:Cancel");
+        assertNull(document());
+        assertTrue(Screen.dump(), Screen.dump().contains("\"Scan with the camera\""));
     }
 
     @Test
