@@ -82,7 +82,7 @@ public class PageJobsTest {
         return file;
     }
 
-    // Opens a 4-page PDF ("Page 1".."Page 4") and does the steps; fails on a step that can't be done.
+    // Opens pdf and does the steps; fails on a step that can't be done.
     private void run(File pdf, String... steps) throws Exception {
         activity = AppLauncher.start(List.of("--open", pdf.getPath()));
         for (String step : steps) {
@@ -90,6 +90,7 @@ public class PageJobsTest {
         }
     }
 
+    // The same on a 4-page PDF ("Page 1".."Page 4").
     private void run(String... steps) throws Exception {
         run(pdf("four.pdf", "Page", 4, false), steps);
     }
