@@ -87,13 +87,9 @@ public final class PdfPagesScreen extends w1.i_2 implements v1.e_2 {
     // The Pages screen: what is chosen, the page tools, and the pages (tap one to choose it).
     public static final void PagesScreen(DocumentViewModel vm, DocumentState doc, F.q_2 composer, int changed) {
         composer.V(-1419612044);
-        Object remembered = composer.K();
-        if (remembered == F.l_2.a) {
-            remembered = new snapshots.History();
-            composer.g0(remembered);
-        }
-        // The chosen pages (indexes), a state list that the page grid toggles.
-        snapshots.History selection = (snapshots.History) remembered;
+        // The chosen pages (indexes): the view model's state list, which the page grid toggles and
+        // which Pages as pictures… reads (a new document starts with none chosen).
+        snapshots.History selection = (snapshots.History) vm.history;
         ArrayList chosen = new ArrayList(selection);
         Collections.sort(chosen);
         int count = doc.getPages().size();

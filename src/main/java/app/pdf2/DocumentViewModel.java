@@ -46,7 +46,7 @@ public final class DocumentViewModel {
     public final F.l0_2 zoom;
     public final F.l0_2 thumbnails; // List<Bitmap?>
     public final F.l0_2 lastUri;
-    public final P.s_2 history = new P.s_2();
+    public final P.s_2 history = new snapshots.History();
     public final F.l0_2 draft;
     public final F.l0_2 pen;
     public final F.i0_2 backgroundColor;

@@ -52,7 +52,7 @@ public final class MainActivityCallback implements results.ResultCallback {
                 Uri uri3 = (Uri) result;
                 int flags4 = MainActivity.DEFAULT_FLAGS;
                 w1.h_2.e("this$0", activity);
-                activity.onShareAction.n(uri3);
+                activity.onShareAction.invoke(uri3);
                 break;
             default:
                 Boolean bool = (Boolean) result;

@@ -333,7 +333,7 @@ public final class LambdaDispatch extends Lambda implements Callback {
                 return String.format("%02x", Arrays.copyOf(args, 1));
             }
             case 17: {
-                app.pdf2.Callback done = (app.pdf2.Callback) p;
+                kotlin.jvm.functions.Function1 done = (kotlin.jvm.functions.Function1) p;
                 Intrinsics.checkParameter("done", done);
                 MainActivity mainActivity = (MainActivity) this.capture;
                 // onShareAction is set before the picker launches, so the result has a callback to

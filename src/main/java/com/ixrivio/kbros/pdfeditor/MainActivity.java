@@ -62,7 +62,7 @@ public final class MainActivity extends ComponentActivity {
     public DocumentViewModel pdfState;
     public Callback onPageAction = PdfContentRewriter.LIST_CHECK;
     public Callback onSaveAction = PdfContentRewriter.URI_HANDLER_A;
-    public Callback onShareAction = PdfContentRewriter.URI_HANDLER_B;
+    public kotlin.jvm.functions.Function1 onShareAction = PdfContentRewriter.URI_HANDLER_B;
     public final ResultLauncher openDocumentLauncher = i(new ResultContract(0), new MainActivityCallback(this, 0));
     public final ResultLauncher openFileLauncher = i(new ResultContract(2), new MainActivityCallback(this, 1));
     public String mimeType = "application/pdf";

@@ -42,9 +42,10 @@ import standin.compose.Screen;
  * prints what the program shows: the screen (the Compose stand-in's node tree), the status and
  * error lines, and log lines tagged SELFTEST. Then it does the steps that follow, one by one,
  * printing the same after each: {@code tap:LABEL} taps what shows LABEL, {@code type:LABEL=TEXT}
- * types TEXT into the field that LABEL names, {@code ime:LABEL} presses the keyboard's action key
+ * types TEXT into the field that LABEL names, {@code check:LABEL} ticks or unticks the checkbox
+ * (or picks the radio button) LABEL names, {@code ime:LABEL} presses the keyboard's action key
  * (Search, Done...) in that field, {@code pick:FILE} answers the picker or camera that
- * the program started, as the device would; {@code tapat:PAGE:X,Y} taps page PAGE (from 1) and
+ * the program started, as the device would (a folder as a tree Uri); {@code tapat:PAGE:X,Y} taps page PAGE (from 1) and
  * {@code drag:PAGE:X1,Y1-X2,Y2} drags on it, X and Y being fractions (0..1) across and down the page
  * as shown, which is what the app's page handlers work in (they divide the pointer's position by
  * the page's size); {@code wait:MS} lets MS milliseconds pass; {@code pick:A,B} picks several
@@ -117,6 +118,7 @@ public class AppLauncher {
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        FolderProvider.register();
         controller = Robolectric.buildActivity(MainActivity.class, intent(args));
         controller.setup();
         MainActivity activity = controller.get();
@@ -166,6 +168,10 @@ public class AppLauncher {
             String label = step.substring(5, step.indexOf('='));
             if (!Screen.type(label, step.substring(step.indexOf('=') + 1))) {
                 outcome = "no field for \"" + label + "\"";
+            }
+        } else if (step.startsWith("check:")) {
+            if (!Screen.choose(step.substring(6))) {
+                outcome = "no checkbox or radio button for \"" + step.substring(6) + "\"";
             }
         } else if (step.startsWith("ime:")) {
             if (!Screen.imeAction(step.substring(4))) {
@@ -237,7 +243,7 @@ public class AppLauncher {
     }
 
     /**
-     * Answers the activity the program started for a result: a picker gets the file (or folder),
+     * Answers the activity the program started for a result: a picker gets the file (or a folder's tree Uri),
      * a camera writes the file where it was asked to (EXTRA_OUTPUT).
      */
     static String pick(Activity activity, File file) throws Exception {
@@ -262,7 +268,9 @@ public class AppLauncher {
     static Intent picked(File file) {
         String[] names = file.getPath().split(",");
         if (names.length == 1) {
-            return new Intent().setData(Uri.fromFile(file));
+            // a folder picker gives the folder's tree Uri (FolderProvider serves it)
+            return new Intent().setData(file.isDirectory() ? FolderProvider.treeOf(file) : Uri.fromFile(file))
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
         ClipData clip = ClipData.newRawUri(null, Uri.fromFile(file(names[0])));
         for (int i = 1; i < names.length; i++) {
