@@ -195,6 +195,17 @@ public class HostJobsTest {
     }
 
     @Test
+    public void withNoCameraAppTheScanSaysSo() throws Exception {
+        run(List.of());
+        // a device where nothing answers ACTION_IMAGE_CAPTURE
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        AppLauncher.step(activity, "tap:Scan with the camera");
+        String screen = Screen.dump();
+        assertTrue(screen, screen.contains("\"No camera\""));
+        assertNull(document());
+    }
+
+    @Test
     public void aScannedPageIsInsertedAfterTheChosenPage() throws Exception {
         run(List.of("--open", pdf("four.pdf", "Page", 4).getPath()), "tap:Pages", "tap:2",
                 "tap:Insert a scanned page", "pick:" + picture("scan.jpg", 400, 300).getPath(), "tap:Finish");
