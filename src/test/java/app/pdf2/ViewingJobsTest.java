@@ -32,7 +32,7 @@ import standin.compose.Screen;
 
 /**
  * Viewing an opened 3-page PDF (page 2 lies on its side), driven as the start command does: page
- * pictures, search, the jump to a hit's page, undo and redo.
+ * pictures, zoom, search, the jump to a hit's page, undo and redo.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,6 +81,22 @@ public class ViewingJobsTest {
             assertEquals(screen, i == 2 ? 792f / 612 : 612f / 792, ratio, 0.01);
         }
         assertTrue(screen, screen.contains("\"1 / 3\""));
+    }
+
+    static int width(String screen, int page) {
+        Matcher m = Pattern.compile("Image \"Page " + page + "\" (\\d+)x\\d+ bitmap").matcher(screen);
+        assertTrue(screen, m.find());
+        return Integer.parseInt(m.group(1));
+    }
+
+    @Test
+    public void pinchingZoomsThePagesFromOneToFourTimes() throws Exception {
+        MainActivity activity = open();
+        int shown = width(Screen.dump(), 1);
+        assertEquals(2 * shown, width(step(activity, "pinch:1:2"), 1), 30);
+        // no more than 4 times, and no less than once
+        assertEquals(4 * shown, width(step(activity, "pinch:1:3"), 1), 60);
+        assertEquals(shown, width(step(activity, "pinch:1:0.1"), 1));
     }
 
     @Test

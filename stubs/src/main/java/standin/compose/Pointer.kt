@@ -57,7 +57,30 @@ object Pointer {
      * (which repeats the place of the last move). False when the node has no pointer input.
      */
     @JvmStatic
-    fun gesture(node: LayoutNode?, width: Int, height: Int, path: List<Offset>): Boolean {
+    fun gesture(node: LayoutNode?, width: Int, height: Int, path: List<Offset>): Boolean =
+        gestures(node, width, height, listOf(path))
+
+    /**
+     * Two fingers on the node's middle, spread apart (factor above 1) or pinched together (below 1)
+     * in steps: both go down, move, and come up together.
+     */
+    @JvmStatic
+    fun pinch(node: LayoutNode?, width: Int, height: Int, factor: Float, steps: Int): Boolean {
+        val cx = width / 2f
+        val cy = height / 2f
+        val start = width / 8f
+        val spreads = (0..steps).map { start * (1 + (factor - 1) * it / steps) }
+        val left = spreads.map { Offset(cx - it, cy) }
+        val right = spreads.map { Offset(cx + it, cy) }
+        return gestures(node, width, height, listOf(left + left.last(), right + right.last()))
+    }
+
+    /**
+     * Pointers' gestures at once, one path each (all of the same length): down at the first
+     * positions, a move to each next one, up at the last. False when the node has no pointer input.
+     */
+    @JvmStatic
+    fun gestures(node: LayoutNode?, width: Int, height: Int, paths: List<List<Offset>>): Boolean {
         val blocks = blocksOf(node)
         if (blocks.isEmpty()) return false
         var failure: Throwable? = null
@@ -71,12 +94,12 @@ object Pointer {
                 (block as suspend (Any?) -> Any?).invoke(receiver)
             }
         }
-        var previous = path[0]
-        for (i in path.indices) {
-            val pressed = i < path.size - 1
-            val change = PointerInputChange(1L, path[i], pressed, previous, i > 0)
-            previous = path[i]
-            val event = PointerEvent(listOf(change))
+        val length = paths[0].size
+        for (i in 0 until length) {
+            val pressed = i < length - 1
+            val event = PointerEvent(paths.mapIndexed { p, path ->
+                PointerInputChange(p + 1L, path[i], pressed, path[maxOf(i - 1, 0)], i > 0)
+            })
             for (pass in PointerEventPass.values()) {
                 receivers.forEach { it.offer(event, pass) }
             }

@@ -48,7 +48,8 @@ import standin.compose.Screen;
  * the program started, as the device would (a folder as a tree Uri); {@code tapat:PAGE:X,Y} taps page PAGE (from 1) and
  * {@code drag:PAGE:X1,Y1-X2,Y2} drags on it, X and Y being fractions (0..1) across and down the page
  * as shown, which is what the app's page handlers work in (they divide the pointer's position by
- * the page's size); {@code wait:MS} lets MS milliseconds pass; {@code pick:A,B} picks several
+ * the page's size); {@code pinch:PAGE:FACTOR} spreads two fingers on the page by FACTOR (below 1:
+ * pinches them together); {@code wait:MS} lets MS milliseconds pass; {@code pick:A,B} picks several
  * files, {@code cancel} backs out of a picker or camera. Not a *Test class: surefire runs it only
  * through {@link RunApp}; tests use {@link #start} and {@link #step}.
  */
@@ -181,6 +182,13 @@ public class AppLauncher {
             outcome = pick(activity, file(step.substring(5)));
         } else if (step.startsWith("tapat:") || step.startsWith("drag:")) {
             outcome = touch(step);
+        } else if (step.startsWith("pinch:")) {
+            String[] parts = step.split(":");
+            int[] size = parts.length == 3 ? pageSize(Integer.parseInt(parts[1].trim())) : null;
+            if (size == null || !Pointer.pinch(Screen.find("Page " + parts[1].trim()), size[0], size[1],
+                    Float.parseFloat(parts[2]), 8)) {
+                outcome = "no page " + (parts.length > 1 ? parts[1] : "") + " takes a pinch";
+            }
         } else if (step.startsWith("wait:")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
         } else if (step.equals("cancel")) {
