@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.ixrivio.kbros.pdfeditor.AppLauncher;
 import com.ixrivio.kbros.pdfeditor.MainActivity;
@@ -143,6 +145,39 @@ public class FileMenuJobsTest {
         assertTrue(screen, screen.contains("That password is not right"));
         screen = steps(activity, "type:doc.pdf=secret", "tap:Open");
         assertTrue(screen, screen.contains("\"doc.pdf · 3 pages\""));
+    }
+
+    @Test
+    public void anEmptyNewPasswordRemovesIt() throws Exception {
+        MainActivity activity = open();
+        steps(activity, "tap:More", "tap:Protect with a password…", "type:Password for this PDF=secret", "tap:OK",
+                "tap:More", "tap:Save");
+        AppLauncher.stop();
+        activity = AppLauncher.start(List.of("--open", pdf.getPath()));
+        String screen = steps(activity, "type:doc.pdf=secret", "tap:Open", "tap:More", "tap:Change or remove password…");
+        assertTrue(screen, screen.contains("\"New password (leave empty to remove)\""));
+        screen = steps(activity, "tap:OK");
+        assertTrue(screen, !screen.contains("Dialog"));
+        steps(activity, "tap:More", "tap:Save");
+        try (PDDocument document = PDDocument.load(pdf)) {
+            assertFalse(document.isEncrypted());
+        }
+    }
+
+    @Test
+    public void aFileGivenReadOnlyIsSavedWhereThePickerPoints() throws Exception {
+        open();
+        AppLauncher.stop();
+        MainActivity activity = AppLauncher.start(List.of());
+        byte[] before = Files.readAllBytes(pdf.toPath());
+        // as an app that lets the file be read only hands it over
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(pdf), "application/pdf")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        AppLauncher.settle(activity);
+        File copy = new File(folder.getRoot(), "copy.pdf");
+        steps(activity, "tap:More", "tap:Add page numbers", "tap:More", "tap:Save", "pick:" + copy);
+        assertTrue(text(copy), text(copy).contains("2 / 3"));
+        assertTrue(Arrays.equals(before, Files.readAllBytes(pdf.toPath())));
     }
 
     @Test
