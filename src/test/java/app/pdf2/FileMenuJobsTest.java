@@ -86,7 +86,11 @@ public class FileMenuJobsTest {
     @Test
     public void saveWritesTheEditBackToTheOpenedFile() throws Exception {
         MainActivity activity = open();
-        steps(activity, "tap:More", "tap:Add page numbers", "tap:More", "tap:Save");
+        String menu = steps(activity, "tap:More");
+        for (String item : new String[] {"Save", "Save a copy…", "Protect with a password…", "Properties…", "Author name…"}) {
+            assertTrue(menu, menu.contains("MenuItem (click)\n            Text \"" + item + "\""));
+        }
+        steps(activity, "tap:Add page numbers", "tap:More", "tap:Save");
         assertEquals("Saved", activity.pdfState.status.getValue());
         assertTrue(text(pdf), text(pdf).contains("2 / 3"));
     }

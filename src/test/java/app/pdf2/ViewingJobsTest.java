@@ -32,7 +32,7 @@ import standin.compose.Screen;
 
 /**
  * Viewing an opened 3-page PDF (page 2 lies on its side), driven as the start command does: page
- * pictures, zoom, search, the jump to a hit's page, undo and redo.
+ * pictures, zoom, mode tabs, search, the jump to a hit's page, undo and redo.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,6 +122,18 @@ public class ViewingJobsTest {
         assertTrue(screen, screen.contains("\"1 / 3\""));
         screen = step(activity, "tap:Page 3 word3");
         assertTrue(screen, screen.contains("\"3 / 3\""));
+    }
+
+    @Test
+    public void theModeTabsShowTheirTools() throws Exception {
+        MainActivity activity = open();
+        String screen = step(activity, "tap:Fill");
+        assertEquals("This PDF has no form fields", activity.pdfState.status.getValue());
+        screen = step(activity, "tap:Comment");
+        assertTrue(screen, screen.contains("\"Highlight\"") && screen.contains("\"Stamp\""));
+        screen = step(activity, "tap:Edit");
+        assertTrue(screen, screen.contains("\"Redact\"") && !screen.contains("\"Highlight\""));
+        assertEquals(View2.Edit, activity.pdfState.getView());
     }
 
     @Test
