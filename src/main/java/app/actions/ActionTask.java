@@ -137,15 +137,16 @@ public final class ActionTask extends w1.i_2 implements v1.a_2 {
             throw rethrow(new RecoverableException("That field is no longer there.", false));
         }
         ArrayList<PDAnnotationWidget> widgets = new ArrayList<>(field.getWidgets());
+        // Copies: removing through PDFBox's list views (their iterators) would not reach the arrays.
         for (PDPage page : document.getPages()) {
-            List<PDAnnotation> annotations = page.getAnnotations();
+            List<PDAnnotation> annotations = new ArrayList<>(page.getAnnotations());
             for (PDAnnotationWidget widget : widgets) {
                 annotations.removeIf(annotation -> annotation.getCOSObject() == widget.getCOSObject());
             }
             page.setAnnotations(annotations);
         }
         PDNonTerminalField parent = field.getParent();
-        List<PDField> siblings = parent == null ? form.getFields() : parent.getChildren();
+        List<PDField> siblings = new ArrayList<>(parent == null ? form.getFields() : parent.getChildren());
         siblings.removeIf(other -> other.getCOSObject() == field.getCOSObject());
         if (parent == null) {
             form.setFields(siblings);

@@ -1,6 +1,6 @@
 package app.pdf2;
 
-import kotlin.Pair;
+import core.Pair;
 import kotlin.Unit;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,9 +36,9 @@ public final class AttachFileTask extends Lambda implements Function2 {
         // Only the first copied file is attached. An empty result makes get(0) throw before any
         // PDF is touched.
         Pair pair = (Pair) documentViewModel.copyToCache(this.files).get(0);
-        // Each pair holds the display name first and the cached file second.
-        File file3 = (File) pair.getSecond();
-        String str = (String) pair.getFirst();
+        // Each pair holds the cached file first and the display name second.
+        File file3 = (File) pair.getFirst();
+        String str = (String) pair.getSecond();
         String author = documentViewModel.getAuthor();
         Intrinsics.checkNotNullParameter(file3, "file");
         Intrinsics.checkNotNullParameter(str, "name");

@@ -238,22 +238,43 @@ public final class EditorComposablesKt {
         composer.t(false);
     }
 
-    // The toolbar of the object picked on a page: what it is, and letting it go.
+    // The toolbar of the object picked on a page (on page vm.backgroundColor): what it is, what can be
+    // done with it (a comment: edit, delete; a drawn object: bring to front, send to back, and for a
+    // picture replace and save; PictureTask's kinds), and letting it go.
     public static final void AnnotationToolbar(DocumentViewModel vm, DocumentState doc, PdfObjectRegion region,
             F.q_2 composer, int changed) {
         composer.V(-1986390826);
+        int page = vm.backgroundColor.h();
         Ui.layout(composer, "Row", null, Scopes.ROW, (Function3) (scope, c, flags) -> {
             Ui.text(c, region.name, null);
-            Ui.button(c, "TextButton", (Function0) () -> {
-                vm.setPen(null);
+            if (region.isAnnot()) {
+                toolbarButton(c, "Edit", new PictureTask(doc, page, region, vm));
+            } else {
+                toolbarButton(c, "Front", new PictureTask(vm, doc, page, region, 4));
+                toolbarButton(c, "Back", new PictureTask(vm, doc, page, region, 6));
+                if (region.isImage()) {
+                    toolbarButton(c, "Replace", new PictureTask(vm, doc, page, region, 8));
+                    toolbarButton(c, "Save picture", new PictureTask(vm, doc, page, region, 9));
+                }
+            }
+            toolbarButton(c, "Delete", () -> {
+                vm.runOnDocument("Deleting…", new PictureTask(vm, doc, page, region, 3), new FileCopyCallback(page, region, 2));
                 return kotlin.Unit.INSTANCE;
-            }, null, true, (Function3) (s, c2, f2) -> {
-                Ui.text(c2, "Done", null);
+            });
+            toolbarButton(c, "Done", () -> {
+                vm.setPen(null);
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;
         });
         composer.v();
+    }
+
+    private static void toolbarButton(Object composer, String label, Function0 action) {
+        Ui.button(composer, "TextButton", action, null, true, (Function3) (s, c, f) -> {
+            Ui.text(c, label, null);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     // The file menu (PdfToolbarLambda, kind 1) while open.

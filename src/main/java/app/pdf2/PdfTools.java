@@ -2507,7 +2507,8 @@ public final class PdfTools {
             for (Object id : ids) {
                 targets.add(getCommentAnnotation(page, ((Number) id).intValue()));
             }
-            List<PDAnnotation> annotations = page.getAnnotations();
+            // A copy: removing through the page list's iterator would not reach the page's array.
+            List<PDAnnotation> annotations = new ArrayList<>(page.getAnnotations());
             for (PDAnnotation annotation : (ArrayList<PDAnnotation>) targets) {
                 // A markup annotation's popup is removed with it, so no popup is left pointing at
                 // a deleted parent.

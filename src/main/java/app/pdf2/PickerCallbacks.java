@@ -27,7 +27,7 @@ public final class PickerCallbacks extends Lambda implements FileSaver {
             case 0: {
                 String[] types = (String[]) p1;
                 boolean useFileLauncher = (Boolean) p2;
-                Callback done = (Callback) p3;
+                Callback done = Callback.of(p3);
                 Intrinsics.e("types", types);
                 Intrinsics.e("done", done);
                 MainActivity mainActivity = this.activity;

@@ -5,4 +5,10 @@ package app.pdf2;
 
 public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
     Object n(Object value);
+
+    /** Any Kotlin Function1 under this name (the pickers' callers hand over their own Function1 lambdas). */
+    @SuppressWarnings("unchecked")
+    static Callback of(Object f) {
+        return f instanceof Callback c ? c : (functions.Callback) v -> ((kotlin.jvm.functions.Function1<Object, Object>) f).invoke(v);
+    }
 }

@@ -132,6 +132,9 @@ public class LayoutNode {
         if (!enabled) {
             sb.append(" (disabled)");
         }
+        if (swatch() != null) {
+            sb.append(' ').append(swatch());
+        }
         if (clickHandler() != null) {
             sb.append(" (click)");
         }
@@ -139,5 +142,24 @@ public class LayoutNode {
             sb.append(" (dismiss)");
         }
         return sb.toString();
+    }
+
+    /**
+     * A colour swatch's name: "#rrggbb" of its background for a clickable node that shows no text
+     * (taps can name it), else null.
+     */
+    public String swatch() {
+        if (text != null || clickHandler() == null || !texts().isEmpty()) {
+            return null;
+        }
+        for (Object e : Modifiers.elementsOf(modifier)) {
+            if (e instanceof Modifiers.Other && ((Modifiers.Other) e).name.equals("background")
+                    && ((Modifiers.Other) e).args.get(0) instanceof String) {
+                // A Compose colour: ARGB in the upper 32 bits.
+                long color = Long.parseUnsignedLong((String) ((Modifiers.Other) e).args.get(0), 16) >>> 32;
+                return String.format("#%06x", color & 0xFFFFFF);
+            }
+        }
+        return null;
     }
 }

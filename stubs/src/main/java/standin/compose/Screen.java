@@ -66,17 +66,34 @@ public final class Screen {
         }
     }
 
-    /** The first node showing this text (exact, then any case, then as a part), or null. */
+    /**
+     * The first node showing this text (exact, then any case, then as a part), or null. An open
+     * dialog is modal: its nodes are looked at before the screen behind it.
+     */
     public static LayoutNode find(String label) {
-        List<LayoutNode> all = nodes();
+        List<LayoutNode> all = dialogFirst(nodes());
         for (int pass = 0; pass < 3; pass++) {
             for (LayoutNode n : all) {
-                if (n.text != null && matches(n.text, label, pass)) {
+                if ((n.text != null && matches(n.text, label, pass)) || (pass < 2 && matches(n.swatch() + "", label, pass))) {
                     return n;
                 }
             }
         }
         return null;
+    }
+
+    private static List<LayoutNode> dialogFirst(List<LayoutNode> all) {
+        ArrayList<LayoutNode> inDialog = new ArrayList<>();
+        ArrayList<LayoutNode> behind = new ArrayList<>();
+        for (LayoutNode n : all) {
+            boolean dialog = false;
+            for (LayoutNode at = n; at != null && !dialog; at = at.parent) {
+                dialog = at.kind.equals("Dialog");
+            }
+            (dialog ? inDialog : behind).add(n);
+        }
+        inDialog.addAll(behind);
+        return inDialog;
     }
 
     private static boolean matches(String text, String label, int pass) {
@@ -184,7 +201,14 @@ public final class Screen {
         }
         LayoutNode text = find(label);
         for (LayoutNode at = text; at != null; at = at.parent) {
-            LayoutNode hit = firstOfKind(at, kind);
+            // A control follows its label: the first of the kind after the label, else the first.
+            List<LayoutNode> under = new ArrayList<>();
+            collect(at, under);
+            LayoutNode hit = null;
+            for (int i = under.indexOf(text) + 1; i < under.size() && hit == null; i++) {
+                hit = under.get(i).kind.equals(kind) ? under.get(i) : null;
+            }
+            hit = hit != null ? hit : firstOfKind(at, kind);
             if (hit != null) {
                 return hit;
             }

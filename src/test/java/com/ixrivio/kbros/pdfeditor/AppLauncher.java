@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLog;
 import app.pdf2.DocumentState;
 import app.pdf2.DocumentViewModel;
 import app.pdf2.PageInfo;
+import standin.compose.LayoutNode;
 import standin.compose.Pointer;
 import standin.compose.Screen;
 
@@ -49,7 +50,9 @@ import standin.compose.Screen;
  * {@code drag:PAGE:X1,Y1-X2,Y2} drags on it, X and Y being fractions (0..1) across and down the page
  * as shown, which is what the app's page handlers work in (they divide the pointer's position by
  * the page's size); {@code pinch:PAGE:FACTOR} spreads two fingers on the page by FACTOR (below 1:
- * pinches them together); {@code wait:MS} lets MS milliseconds pass; {@code pick:A,B} picks several
+ * pinches them together); {@code slide:LABEL=VALUE} moves the slider LABEL names;
+ * {@code draw:X1,Y1-X2,Y2} draws a stroke on the open dialog's drawing area (the signature pad), in
+ * fractions of it; {@code wait:MS} lets MS milliseconds pass; {@code pick:A,B} picks several
  * files, {@code cancel} backs out of a picker or camera. Not a *Test class: surefire runs it only
  * through {@link RunApp}; tests use {@link #start} and {@link #step}.
  */
@@ -189,6 +192,13 @@ public class AppLauncher {
                     Float.parseFloat(parts[2]), 8)) {
                 outcome = "no page " + (parts.length > 1 ? parts[1] : "") + " takes a pinch";
             }
+        } else if (step.startsWith("slide:") && step.indexOf('=') > 0) {
+            String label = step.substring(6, step.indexOf('='));
+            if (!Screen.slide(label, Float.parseFloat(step.substring(step.indexOf('=') + 1)))) {
+                outcome = "no slider for \"" + label + "\"";
+            }
+        } else if (step.startsWith("draw:")) {
+            outcome = draw(step.substring(5));
         } else if (step.startsWith("wait:")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
         } else if (step.equals("cancel")) {
@@ -225,6 +235,33 @@ public class AppLauncher {
         int page = Integer.parseInt(parts[1].trim());
         boolean done = step.startsWith("tapat:") ? tapAt(page, at[0], at[1]) : dragOn(page, at[0], at[1], at[2], at[3]);
         return done ? "" : "no page " + page + " takes touches";
+    }
+
+    /**
+     * draw:X1,Y1-X2,Y2: one stroke on the open dialog's drawing area (the signature pad), X and Y
+     * fractions of it; the area is taken as 600 by 400 pixels.
+     */
+    static String draw(String stroke) {
+        String[] points = stroke.split("-");
+        String[] a = points[0].split(",");
+        String[] b = points[points.length - 1].split(",");
+        for (LayoutNode node : Screen.nodes()) {
+            if (node.kind.equals("Canvas") && inDialog(node) && !Pointer.blocksOf(node).isEmpty()) {
+                Pointer.drag(node, 600, 400, Float.parseFloat(a[0]) * 600, Float.parseFloat(a[1]) * 400,
+                        Float.parseFloat(b[0]) * 600, Float.parseFloat(b[1]) * 400, 8);
+                return "";
+            }
+        }
+        return "no dialog shows a drawing area";
+    }
+
+    static boolean inDialog(LayoutNode node) {
+        for (LayoutNode at = node; at != null; at = at.parent) {
+            if (at.kind.equals("Dialog")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Taps page (from 1) at x, y (fractions across and down the page as shown); false if no such page shows. */
