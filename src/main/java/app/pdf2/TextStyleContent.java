@@ -407,7 +407,7 @@ public final class TextStyleContent extends Lambda implements Function2 {
                             onPickSlot = new ValueSetter(swatchColor, colorState, 1);
                             composer.updateRememberedValue(onPickSlot);
                         }
-                        DoneCallback onPick = (DoneCallback) onPickSlot;
+                        kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) onPickSlot;
                         composer.end(false);
                         Boxes.box(androidx.compose.foundation.a_2.d(bordered, onPick), composer, 0);
                     }

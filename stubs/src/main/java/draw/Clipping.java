@@ -1,6 +1,5 @@
-// Stand-in for a Compose library class under the name the first commit uses (draw.Clipping). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for Compose's Modifier.clip(shape) under the name the first commit uses (draw.Clipping):
+// the text editor's colour swatches call it. Recorded as the "clip" modifier, as f0.c_2.o does.
 package draw;
 
 public class Clipping {
@@ -8,7 +7,8 @@ public class Clipping {
     protected Clipping() {
     }
 
-    public static <RT> RT clip(Object p0, Object p1) {
-        throw standin.compose.NotRun.error();
+    @SuppressWarnings("unchecked")
+    public static <RT> RT clip(Object modifier, Object shape) {
+        return (RT) standin.compose.Modifiers.other(modifier, "clip", shape);
     }
 }

@@ -1,0 +1,151 @@
+package app.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.ixrivio.kbros.pdfeditor.AppLauncher;
+import com.ixrivio.kbros.pdfeditor.MainActivity;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
+import com.tom_roush.pdfbox.text.PDFTextStripper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.compose.Screen;
+
+/**
+ * The Edit view's jobs as the start command runs them (open a PDF with a line of text and a
+ * picture on each page, tap Edit, a tool, drag on the page, fill in the dialog), read back from the
+ * document's current version with PDFBox.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        AppLauncher.stop();
+    }
+
+    // A LETTER PDF of `count` pages, each with "Quick brown fox N" at (72, 700), 24 pt, and a red
+    // 100 x 100 picture at (72, 400).
+    private File pdf(int count) throws Exception {
+        File file = new File(folder.getRoot(), "doc.pdf");
+        try (PDDocument document = new PDDocument()) {
+            Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.RED);
+            PDImageXObject image = LosslessFactory.createFromImage(document, bitmap);
+            for (int i = 1; i <= count; i++) {
+                PDPage page = new PDPage(PDRectangle.LETTER);
+                document.addPage(page);
+                try (PDPageContentStream stream = new PDPageContentStream(document, page)) {
+                    stream.beginText();
+                    stream.setFont(PDType1Font.HELVETICA, 24);
+                    stream.newLineAtOffset(72, 700);
+                    stream.showText("Quick brown fox " + i);
+                    stream.endText();
+                    stream.drawImage(image, 72, 400, 100, 100);
+                }
+            }
+            document.save(file);
+        }
+        return file;
+    }
+
+    // Opens pdf, taps Edit and does the steps; fails on a step that can't be done.
+    private void run(File pdf, String... steps) throws Exception {
+        activity = AppLauncher.start(List.of("--open", pdf.getPath()));
+        step("tap:Edit");
+        for (String step : steps) {
+            step(step);
+        }
+    }
+
+    private void step(String step) throws Exception {
+        assertEquals(step + "\n" + Screen.dump(), "", AppLauncher.step(activity, step));
+    }
+
+    private File current() {
+        return activity.pdfState.getDocument().currentFile();
+    }
+
+    // The text of each page of file.
+    private static List<String> texts(File file) throws Exception {
+        List<String> out = new ArrayList<>();
+        try (PDDocument document = PDDocument.load(file)) {
+            PDFTextStripper stripper = new PDFTextStripper();
+            for (int i = 1; i <= document.getNumberOfPages(); i++) {
+                stripper.setStartPage(i);
+                stripper.setEndPage(i);
+                out.add(stripper.getText(document).trim());
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void addedTextLatinAndArabicIsFoundOnThePage() throws Exception {
+        run(pdf(1), "tap:Add text", "drag:1:0.1,0.3-0.7,0.4", "type:Add text=Added words سلام عليكم", "tap:OK");
+        String text = texts(current()).get(0);
+        assertTrue(text, text.contains("Added words"));
+        assertTrue(text, text.contains("سلام") && text.contains("عليكم"));
+        assertTrue(text, text.contains("Quick brown fox 1"));
+    }
+
+    @Test
+    public void anEmptyTextIsRefused() throws Exception {
+        File pdf = pdf(1);
+        run(pdf, "tap:Add text", "drag:1:0.1,0.3-0.7,0.4", "tap:OK");
+        assertTrue(Screen.dump(), Screen.dump().contains("\"Type some text first.\""));
+        assertEquals(List.of("Quick brown fox 1"), texts(current()));
+    }
+
+    // "Quick brown fox 1" sits at 72..~260 across, 84..100 down (of 612 x 792): y 0.117 is on it.
+    @Test
+    public void editedTextReplacesTheOldWords() throws Exception {
+        run(pdf(1), "tap:Edit text", "tapat:1:0.2,0.117");
+        assertTrue(Screen.dump(), Screen.dump().contains("value=\"Quick brown fox 1\""));
+        step("type:Edit text=Slow green turtle");
+        step("tap:OK");
+        String text = texts(current()).get(0);
+        assertTrue(text, text.contains("Slow green turtle"));
+        assertFalse(text, text.contains("Quick") || text.contains("fox"));
+    }
+
+    @Test
+    public void removedTextIsGone() throws Exception {
+        run(pdf(1), "tap:Edit text", "tapat:1:0.2,0.117", "tap:Remove");
+        assertEquals(List.of(""), texts(current()));
+    }
+}
