@@ -9,17 +9,25 @@ import android.graphics.Color;
 
 import com.ixrivio.kbros.pdfeditor.AppLauncher;
 import com.ixrivio.kbros.pdfeditor.MainActivity;
+import android.graphics.Path;
+import android.graphics.PointF;
+
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.contentstream.PDFGraphicsStreamEngine;
+import com.tom_roush.pdfbox.cos.COSName;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImage;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
+import com.tom_roush.pdfbox.util.Matrix;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -147,5 +155,116 @@ public class EditJobsTest {
     public void removedTextIsGone() throws Exception {
         run(pdf(1), "tap:Edit text", "tapat:1:0.2,0.117", "tap:Remove");
         assertEquals(List.of(""), texts(current()));
+    }
+
+    // A 40 x 20 blue PNG.
+    private File png() throws Exception {
+        File file = new File(folder.getRoot(), "blue.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    // Where page (from 0) of file draws pictures: {x, y, width, height} in page units, y up.
+    private static List<float[]> pictures(File file, int page) throws Exception {
+        List<float[]> out = new ArrayList<>();
+        try (PDDocument document = PDDocument.load(file)) {
+            PDPage p = document.getPage(page);
+            new PDFGraphicsStreamEngine(p) {
+                @Override
+                public void drawImage(PDImage image) {
+                    Matrix m = getGraphicsState().getCurrentTransformationMatrix();
+                    out.add(new float[] {m.getTranslateX(), m.getTranslateY(), m.getScalingFactorX(), m.getScalingFactorY()});
+                }
+
+                public void appendRectangle(PointF p0, PointF p1, PointF p2, PointF p3) {
+                }
+
+                public void clip(Path.FillType rule) {
+                }
+
+                public void moveTo(float x, float y) {
+                }
+
+                public void lineTo(float x, float y) {
+                }
+
+                public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+                }
+
+                public PointF getCurrentPoint() {
+                    return new PointF();
+                }
+
+                public void closePath() {
+                }
+
+                public void endPath() {
+                }
+
+                public void strokePath() {
+                }
+
+                public void fillPath(Path.FillType rule) {
+                }
+
+                public void fillAndStrokePath(Path.FillType rule) {
+                }
+
+                public void shadingFill(COSName name) {
+                }
+
+                void run() throws Exception {
+                    processPage(p);
+                }
+            }.run();
+        }
+        return out;
+    }
+
+    @Test
+    public void anAddedPictureIsDrawnWhereDragged() throws Exception {
+        // The box: 0.5..0.8 across (306..490 of 612), 0.5..0.7 down (y 238..396 of 792, up).
+        run(pdf(1), "tap:Picture", "drag:1:0.5,0.5-0.8,0.7", "pick:" + png().getPath());
+        List<float[]> drawn = pictures(current(), 0);
+        assertEquals(2, drawn.size());
+        float[] added = drawn.get(1);
+        // 40 x 20 fitted in 184 x 158: 184 x 92, centred up and down.
+        assertEquals(306, added[0], 2);
+        assertEquals(184, added[2], 2);
+        assertEquals(92, added[3], 2);
+        assertEquals(238 + (158 - 92) / 2f, added[1], 2);
+    }
+
+    @Test
+    public void redactionLeavesNoTextUnderTheBox() throws Exception {
+        // over "Quick" (72..133 across of 612), not "fox 1" (212..)
+        run(pdf(1), "tap:Redact", "drag:1:0.05,0.09-0.25,0.14");
+        assertTrue(Screen.dump(), Screen.dump().contains("Black out this area for good?"));
+        step("tap:Black out");
+        String text = texts(current()).get(0);
+        assertFalse(text, text.contains("Quick"));
+        assertTrue(text, text.contains("fox 1"));
+    }
+
+    @Test
+    public void aWatermarkGoesOnEveryPage() throws Exception {
+        run(pdf(3), "tap:More", "tap:Add a watermark…", "type:Watermark text=DRAFT COPY", "tap:OK");
+        for (String text : texts(current())) {
+            // set across the page at a slant: the extraction breaks the line
+            assertTrue(text, text.replaceAll("\\s", "").contains("DRAFTCOPY"));
+        }
+    }
+
+    @Test
+    public void pageNumbersGoOnEveryPage() throws Exception {
+        run(pdf(3), "tap:More", "tap:Add page numbers");
+        List<String> texts = texts(current());
+        for (int i = 0; i < 3; i++) {
+            assertTrue(texts.get(i), texts.get(i).replace("Quick brown fox " + (i + 1), "").contains(String.valueOf(i + 1)));
+        }
     }
 }
