@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.content.ClipData;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.io.File;
 import java.time.Duration;
@@ -53,7 +55,10 @@ import standin.compose.Screen;
  * pinches them together); {@code slide:LABEL=VALUE} moves the slider LABEL names;
  * {@code draw:X1,Y1-X2,Y2} draws a stroke on the open dialog's drawing area (the signature pad), in
  * fractions of it; {@code wait:MS} lets MS milliseconds pass; {@code pick:A,B} picks several
- * files, {@code cancel} backs out of a picker or camera. Not a *Test class: surefire runs it only
+ * files, {@code cancel} backs out of a picker, camera or the licence dialog, {@code restart} closes
+ * the activity and starts it anew (same process), {@code page:JSON} delivers a message of the
+ * licence page to KHBLNative.post (WebView runs no script here). After start the licence page counts
+ * as loaded (its client hears onPageFinished, as from a device's WebView). Not a *Test class: surefire runs it only
  * through {@link RunApp}; tests use {@link #start} and {@link #step}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,12 +77,13 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
-        MainActivity activity = start(args);
+        start(args);
         System.out.println(report("start"));
         for (String step : args) {
             if (!step.startsWith("--") && !isFileArgument(step)) {
-                String outcome = step(activity, step);
-                System.out.println(report(step + (outcome.isEmpty() ? "" : "  (" + outcome + ")")) + handedToDevice(activity));
+                // current: a restart step makes a new activity
+                String outcome = step(current, step);
+                System.out.println(report(step + (outcome.isEmpty() ? "" : "  (" + outcome + ")")) + handedToDevice(current));
             }
         }
     }
@@ -128,6 +134,7 @@ public class AppLauncher {
         MainActivity activity = controller.get();
         current = activity;
         settle(activity);
+        pageLoaded();
         if (args.contains("--selftest")) {
             awaitSelfTest(activity);
         }
@@ -201,6 +208,9 @@ public class AppLauncher {
             outcome = draw(step.substring(5));
         } else if (step.startsWith("wait:")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
+        } else if (step.equals("cancel") && licenceDialogShows()) {
+            // Back on the licence dialog cancels it (it is cancelable)
+            app.pdf2.LicenceBridge.dialog.onBackPressed();
         } else if (step.equals("cancel")) {
             ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
             if (request == null) {
@@ -208,6 +218,18 @@ public class AppLauncher {
             } else {
                 shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
             }
+        } else if (step.startsWith("page:")) {
+            // What the licence page's script would post to KHBLNative (WebView runs no script here).
+            WebView page = app.pdf2.LicenceBridge.webView;
+            String before = page == null ? null : shadowOf(page).getLastEvaluatedJavascript();
+            new app.pdf2.JsBridge().post(step.substring(5));
+            if (page != null && new org.json.JSONObject(step.substring(5)).has("m")) {
+                outcome = "the page got " + reply(page, before);
+            }
+        } else if (step.equals("restart")) {
+            // The user closes the app and starts it again; the process (and its static state) stays.
+            stop();
+            start(List.of());
         } else {
             outcome = "unknown step";
         }
@@ -309,6 +331,35 @@ public class AppLauncher {
         return "";
     }
 
+    /** The script the app runs in the licence page after a request (its answer comes on its own thread). */
+    static String reply(WebView page, String before) throws InterruptedException {
+        String script = before;
+        for (int i = 0; i < 500 && script == before; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            script = shadowOf(page).getLastEvaluatedJavascript();
+        }
+        return script == before ? "no answer" : script;
+    }
+
+    static boolean licenceDialogShows() {
+        android.app.Dialog licence = app.pdf2.LicenceBridge.dialog;
+        return licence != null && licence.isShowing();
+    }
+
+    /**
+     * The licence page has finished loading, as a device's WebView would report once the page is
+     * in (Robolectric's WebView loads nothing, so the launcher tells the page's client).
+     */
+    static void pageLoaded() {
+        WebView page = app.pdf2.LicenceBridge.webView;
+        WebViewClient client = page == null ? null : shadowOf(page).getWebViewClient();
+        if (client != null && !app.pdf2.LicenceBridge.showDialog) {
+            client.onPageFinished(page, "https://licence.example/");
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** The picker's answer: the file, or for A,B,... the files (as a multi-picker gives them). */
     static Intent picked(File file) {
         String[] names = file.getPath().split(",");
@@ -369,6 +420,12 @@ public class AppLauncher {
             if (vm.error.getValue() != null) {
                 sb.append("error: ").append(vm.error.getValue()).append('\n');
             }
+        }
+        if (licenceDialogShows()) {
+            sb.append("licence dialog: showing the licence page\n");
+        }
+        if (current != null && current.isFinishing()) {
+            sb.append("activity: finishing\n");
         }
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SELFTEST")) {
             sb.append("SELFTEST: ").append(item.msg).append('\n');
