@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.webkit.WebView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** The menu item Licence… shows the licence dialog, once the licence page has loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceActionTest {
+    // A start of MainActivity in an earlier test leaves the page loaded (the bridge's state is static)
+    @Before
     @After
     public void tearDown() {
         LicenceBridge.webView = null;
