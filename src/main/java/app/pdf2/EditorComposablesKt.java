@@ -195,6 +195,9 @@ public final class EditorComposablesKt {
         });
         F.s_2.d(composer, strokes.size(), (Function2) (scope, c) -> StrokeBatchCoroutineKt.strokeBatch((List) strokes, vm, page, index,
                 (kotlin.coroutines.Continuation) c));
+        // While a picture is cropped, the box its corners are dragged to (page fractions) is kept in
+        // page units in vm.task, which Apply crop (PictureTask kind 1) crops to.
+        F.s_2.d(composer, cropBox.getValue(), new ColorLoader(vm, cropBox, page, null));
         restart(composer, new ExportAction2(vm, doc, index, page, width, changed));
     }
 
@@ -240,7 +243,7 @@ public final class EditorComposablesKt {
 
     // The toolbar of the object picked on a page (on page vm.backgroundColor): what it is, what can be
     // done with it (a comment: edit, delete; a drawn object: bring to front, send to back, and for a
-    // picture replace and save; PictureTask's kinds), and letting it go.
+    // picture crop, replace and save; PictureTask's kinds), and letting it go.
     public static final void AnnotationToolbar(DocumentViewModel vm, DocumentState doc, PdfObjectRegion region,
             F.q_2 composer, int changed) {
         composer.V(-1986390826);
@@ -252,7 +255,12 @@ public final class EditorComposablesKt {
             } else {
                 toolbarButton(c, "Front", new PictureTask(vm, doc, page, region, 4));
                 toolbarButton(c, "Back", new PictureTask(vm, doc, page, region, 6));
-                if (region.isImage()) {
+                if (region.isImage() && vm.isLoading()) {
+                    // Cropping (ToolActions' default turns loading on, 27 off): drag the corners, then apply.
+                    toolbarButton(c, "Apply crop", new PictureTask(vm, doc, page, region, 1));
+                    toolbarButton(c, "Cancel", new ToolActions(vm, 27));
+                } else if (region.isImage()) {
+                    toolbarButton(c, "Crop", new ToolActions(vm, 28));
                     toolbarButton(c, "Replace", new PictureTask(vm, doc, page, region, 8));
                     toolbarButton(c, "Save picture", new PictureTask(vm, doc, page, region, 9));
                 }

@@ -40,7 +40,7 @@ public final class PickerCallbacks extends Lambda implements FileSaver {
             default: {
                 String mime = (String) p1;
                 String name = (String) p2;
-                Callback done = (Callback) p3;
+                Callback done = Callback.of(p3);
                 Intrinsics.e("mime", mime);
                 Intrinsics.e("name", name);
                 Intrinsics.e("done", done);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
 import com.ixrivio.kbros.pdfeditor.AppLauncher;
@@ -23,6 +24,7 @@ import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImage;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
 import com.tom_roush.pdfbox.util.Matrix;
 
@@ -66,13 +68,13 @@ public class EditJobsTest {
         AppLauncher.stop();
     }
 
-    // A LETTER PDF of `count` pages, each with "Quick brown fox N" at (72, 700), 24 pt, and a red
+    // A LETTER PDF of `count` pages, each with "Quick brown fox N" at (72, 700), 24 pt, and a green
     // 100 x 100 picture at (72, 400).
     private File pdf(int count) throws Exception {
         File file = new File(folder.getRoot(), "doc.pdf");
         try (PDDocument document = new PDDocument()) {
             Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.RED);
+            bitmap.eraseColor(Color.GREEN);
             PDImageXObject image = LosslessFactory.createFromImage(document, bitmap);
             for (int i = 1; i <= count; i++) {
                 PDPage page = new PDPage(PDRectangle.LETTER);
@@ -157,19 +159,26 @@ public class EditJobsTest {
         assertEquals(List.of(""), texts(current()));
     }
 
-    // A 40 x 20 blue PNG.
+    // A 40 x 20 magenta PNG. (Green and magenta: pdfbox-android reads pictures back with red and blue
+    // swapped under Robolectric's bitmaps.)
     private File png() throws Exception {
-        File file = new File(folder.getRoot(), "blue.png");
+        File file = new File(folder.getRoot(), "magenta.png");
         Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
+        bitmap.eraseColor(Color.MAGENTA);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
     }
 
-    // Where page (from 0) of file draws pictures: {x, y, width, height} in page units, y up.
+    // Where page (from 0) of file draws pictures: {x, y, width, height} in page units (y up), and
+    // the pixel size of each {w, h}.
     private static List<float[]> pictures(File file, int page) throws Exception {
+        return drawn(file, page, null);
+    }
+
+    // The same; order gets "T" for each piece of text shown and "I" for each picture, in drawing order.
+    private static List<float[]> drawn(File file, int page, StringBuilder order) throws Exception {
         List<float[]> out = new ArrayList<>();
         try (PDDocument document = PDDocument.load(file)) {
             PDPage p = document.getPage(page);
@@ -177,7 +186,18 @@ public class EditJobsTest {
                 @Override
                 public void drawImage(PDImage image) {
                     Matrix m = getGraphicsState().getCurrentTransformationMatrix();
-                    out.add(new float[] {m.getTranslateX(), m.getTranslateY(), m.getScalingFactorX(), m.getScalingFactorY()});
+                    out.add(new float[] {m.getTranslateX(), m.getTranslateY(), m.getScalingFactorX(), m.getScalingFactorY(),
+                        image.getWidth(), image.getHeight()});
+                    if (order != null) {
+                        order.append('I');
+                    }
+                }
+
+                @Override
+                protected void showText(byte[] string) throws java.io.IOException {
+                    if (order != null) {
+                        order.append('T');
+                    }
                 }
 
                 public void appendRectangle(PointF p0, PointF p1, PointF p2, PointF p3) {
@@ -266,5 +286,72 @@ public class EditJobsTest {
         for (int i = 0; i < 3; i++) {
             assertTrue(texts.get(i), texts.get(i).replace("Quick brown fox " + (i + 1), "").contains(String.valueOf(i + 1)));
         }
+    }
+
+    // Picks the green picture (72..172 across, 400..500 up of 612 x 792) with the Select tool.
+    private void pick() throws Exception {
+        run(pdf(1), "tap:Select", "tapat:1:0.2,0.43");
+        assertTrue(Screen.dump(), Screen.dump().contains("\"Im1\""));
+    }
+
+    @Test
+    public void aPickedPictureGoesToTheBackAndToTheFront() throws Exception {
+        pick();
+        step("tap:Back");
+        StringBuilder order = new StringBuilder();
+        drawn(current(), 0, order);
+        assertEquals("IT", order.toString());
+        step("tap:Front");
+        order.setLength(0);
+        drawn(current(), 0, order);
+        assertEquals("TI", order.toString());
+    }
+
+    @Test
+    public void aPickedPictureIsReplacedAndSaved() throws Exception {
+        pick();
+        step("tap:Replace");
+        step("pick:" + png().getPath());
+        List<float[]> drawn = pictures(current(), 0);
+        assertEquals(1, drawn.size());
+        // the magenta 40 x 20 picture, in the old box
+        assertEquals(40, drawn.get(0)[4], 0);
+        assertEquals(72, drawn.get(0)[0], 1);
+        File saved = new File(folder.getRoot(), "saved.png");
+        step("tapat:1:0.2,0.43");
+        step("tap:Save picture");
+        step("pick:" + saved.getPath());
+        Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(40, picture.getWidth());
+        assertEquals(Color.MAGENTA, picture.getPixel(5, 5));
+    }
+
+    @Test
+    public void aPickedPictureIsCroppedToTheDraggedCorners() throws Exception {
+        pick();
+        step("tap:Crop");
+        assertTrue(Screen.dump(), Screen.dump().contains("Drag the corners to choose what stays, then tap Apply crop."));
+        // the top left corner (0.118, 0.369) to (0.2, 0.43): what stays is 122..172 across, 400..451 up
+        step("drag:1:0.1176,0.3687-0.2,0.43");
+        step("tap:Apply crop");
+        try (PDDocument document = PDDocument.load(current())) {
+            Bitmap page = new PDFRenderer(document).renderImage(0, 1f);
+            assertEquals(Color.GREEN, page.getPixel(150, 792 - 420));
+            assertEquals(Color.WHITE, page.getPixel(90, 792 - 480));
+        }
+    }
+
+    @Test
+    public void aPickedPictureIsMovedAndDeleted() throws Exception {
+        pick();
+        // the middle of the picture, 0.3 across and 0.1 down further
+        step("drag:1:0.2,0.43-0.5,0.53");
+        List<float[]> drawn = pictures(current(), 0);
+        assertEquals(72 + 0.3f * 612, drawn.get(0)[0], 2);
+        assertEquals(400 - 0.1f * 792, drawn.get(0)[1], 2);
+        step("tapat:1:0.5,0.53");
+        step("tap:Delete");
+        assertEquals(0, pictures(current(), 0).size());
+        assertEquals(List.of("Quick brown fox 1"), texts(current()));
     }
 }
