@@ -30,7 +30,7 @@ import standin.compose.Ui;
  * The app's dialog bodies and buttons that R8 merged into one two-argument lambda class; kind picks
  * the body. Composable kinds take (composer, changed):
  * 4 the attached files of the document, each with a Save button (PdfActionJob 2);
- * 5 the bookmark list with Remove buttons (ItemRemover) and a field plus Add button for a new one
+ * 5 the bookmark list (tap one to go to its page) with Remove buttons (ItemRemover) and a field plus Add button for a new one
  * (PdfActionJob 3);
  * 8 the stamp texts, each a button that places that stamp (PdfActionJob 4);
  * 9 the text prompt's field, and its size slider when the prompt asks for a size;
@@ -110,7 +110,16 @@ public final class t0_2 extends w1.i_2 implements v1.e_2 {
                         item(c, i, (s, c2, f) -> {
                             String indent = "  ".repeat(Math.max(0, mark.level));
                             String page = mark.page < 0 ? "" : " (page " + (mark.page + 1) + ")";
-                            text(c2, indent + mark.title + page);
+                            if (mark.page < 0) {
+                                text(c2, indent + mark.title);
+                            } else {
+                                // Tapping a bookmark shows its page (as a tapped comment does).
+                                button(c2, (v1.a_2) () -> {
+                                    viewModel.setDialog(null);
+                                    viewModel.uri.setValue(mark.page);
+                                    return Unit.INSTANCE;
+                                }, indent + mark.title + page);
+                            }
                             button(c2, new ItemRemover(entries, index, 0), "Remove");
                             return Unit.INSTANCE;
                         });

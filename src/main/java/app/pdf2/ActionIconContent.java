@@ -18,7 +18,7 @@ public final class ActionIconContent extends w1.i_2 implements v1.e_2, v1.f_2 {
     public static final ActionIconContent FieldSettingsItem = new ActionIconContent("Field settings");
     public static final ActionIconContent NameFieldItem = new ActionIconContent("Field name");
     public static final ActionIconContent ChoicesPerLineItem = new ActionIconContent("Choices, one per line");
-    public static final ActionIconContent LinkFieldItem = new ActionIconContent("Web address");
+    public static final ActionIconContent LinkFieldItem = new ActionIconContent("Link");
     public static final ActionIconContent BookmarksItem = new ActionIconContent("Bookmarks");
     public static final ActionIconContent NewBookmarkItem = new ActionIconContent("New bookmark");
     public static final ActionIconContent AttachedFilesItem = new ActionIconContent("Attached files");

@@ -177,7 +177,7 @@ public class AppLauncher {
             }
         } else if (step.startsWith("type:") && step.indexOf('=') > 0) {
             String label = step.substring(5, step.indexOf('='));
-            if (!Screen.type(label, step.substring(step.indexOf('=') + 1))) {
+            if (!Screen.type(label, step.substring(step.indexOf('=') + 1).replace("\\n", "\n"))) {
                 outcome = "no field for \"" + label + "\"";
             }
         } else if (step.startsWith("check:")) {
