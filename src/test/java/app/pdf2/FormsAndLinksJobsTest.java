@@ -176,10 +176,9 @@ public class FormsAndLinksJobsTest {
     }
 
     @Test
-    public void fillingAPdfWithoutFieldsSaysSo() throws Exception {
-        run(pdf(false, 1), "tap:Fill");
-        assertEquals("This PDF has no form fields", activity.pdfState.status.getValue());
-        steps("tapat:1:0.3,0.1");
+    public void aTapBesideTheFieldsOpensNothing() throws Exception {
+        // (a PDF without fields: ViewingJobsTest)
+        run(pdf(true, 1), "tap:Fill", "tapat:1:0.7,0.5");
         assertNull(activity.pdfState.dialog.getValue());
     }
 
