@@ -66,12 +66,9 @@ public final class Screen {
         }
     }
 
-    /**
-     * The first node showing this text (exact, then any case, then as a part), or null. An open
-     * dialog is modal: its nodes are looked at before the screen behind it.
-     */
+    /** The first node showing this text (exact, then any case, then as a part), or null. */
     public static LayoutNode find(String label) {
-        List<LayoutNode> all = dialogFirst(nodes());
+        List<LayoutNode> all = nodes();
         for (int pass = 0; pass < 3; pass++) {
             for (LayoutNode n : all) {
                 if ((n.text != null && matches(n.text, label, pass)) || (pass < 2 && matches(n.swatch() + "", label, pass))) {
@@ -80,20 +77,6 @@ public final class Screen {
             }
         }
         return null;
-    }
-
-    private static List<LayoutNode> dialogFirst(List<LayoutNode> all) {
-        ArrayList<LayoutNode> inDialog = new ArrayList<>();
-        ArrayList<LayoutNode> behind = new ArrayList<>();
-        for (LayoutNode n : all) {
-            boolean dialog = false;
-            for (LayoutNode at = n; at != null && !dialog; at = at.parent) {
-                dialog = at.kind.equals("Dialog");
-            }
-            (dialog ? inDialog : behind).add(n);
-        }
-        inDialog.addAll(behind);
-        return inDialog;
     }
 
     private static boolean matches(String text, String label, int pass) {
@@ -207,14 +190,18 @@ public final class Screen {
         }
         LayoutNode text = find(label);
         for (LayoutNode at = text; at != null; at = at.parent) {
-            // A control follows its label: the first of the kind after the label, else the first.
+            // The control next to its label: the closest of the kind before or after it in tree order.
             List<LayoutNode> under = new ArrayList<>();
             collect(at, under);
+            int from = under.indexOf(text);
             LayoutNode hit = null;
-            for (int i = under.indexOf(text) + 1; i < under.size() && hit == null; i++) {
-                hit = under.get(i).kind.equals(kind) ? under.get(i) : null;
+            for (int d = 1; d < under.size() && hit == null; d++) {
+                for (int i : new int[] {from + d, from - d}) {
+                    if (hit == null && i >= 0 && i < under.size() && under.get(i).kind.equals(kind)) {
+                        hit = under.get(i);
+                    }
+                }
             }
-            hit = hit != null ? hit : firstOfKind(at, kind);
             if (hit != null) {
                 return hit;
             }
@@ -228,19 +215,6 @@ public final class Screen {
             }
         }
         return count == 1 ? only : null;
-    }
-
-    private static LayoutNode firstOfKind(LayoutNode n, String kind) {
-        if (n.kind.equals(kind)) {
-            return n;
-        }
-        for (LayoutNode child : n.children) {
-            LayoutNode hit = firstOfKind(child, kind);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
     }
 
     /** The text of a text-field value (a String or a TextFieldValue-like object). */
