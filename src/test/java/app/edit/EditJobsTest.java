@@ -3,6 +3,7 @@ package app.edit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -26,6 +27,7 @@ import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImage;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import com.tom_roush.pdfbox.rendering.PDFRenderer;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
+import com.tom_roush.pdfbox.text.TextPosition;
 import com.tom_roush.pdfbox.util.Matrix;
 
 import java.io.File;
@@ -353,5 +355,66 @@ public class EditJobsTest {
         step("tap:Delete");
         assertEquals(0, pictures(current(), 0).size());
         assertEquals(List.of("Quick brown fox 1"), texts(current()));
+    }
+
+    @Test
+    public void editTextTappedWhereNoTextIsSaysSo() throws Exception {
+        run(pdf(1), "tap:Edit text", "tapat:1:0.8,0.9");
+        assertEquals("No text there", activity.pdfState.status.getValue());
+        assertFalse(Screen.dump(), Screen.dump().contains("Dialog"));
+    }
+
+    @Test
+    public void addTextByATapPutsTheTextWhereTapped() throws Exception {
+        run(pdf(1), "tap:Add text", "tapat:1:0.5,0.5", "type:Add text=Tapped", "tap:OK");
+        List<float[]> at = new ArrayList<>();
+        try (PDDocument document = PDDocument.load(current())) {
+            new PDFTextStripper() {
+                @Override
+                protected void writeString(String text, List<TextPosition> positions) {
+                    if (text.startsWith("Tapped")) {
+                        at.add(new float[] {positions.get(0).getXDirAdj(), positions.get(0).getYDirAdj()});
+                    }
+                }
+            }.getText(document);
+        }
+        // the box's top left corner is the tap (306, 396 down); the text starts inside it
+        assertEquals(1, at.size());
+        assertTrue(at.get(0)[0] + "", at.get(0)[0] >= 306 && at.get(0)[0] < 320);
+        assertTrue(at.get(0)[1] + "", at.get(0)[1] > 396 && at.get(0)[1] < 436);
+    }
+
+    @Test
+    public void aBlankWatermarkAddsNothing() throws Exception {
+        File pdf = pdf(2);
+        run(pdf, "tap:More", "tap:Add a watermark…", "type:Watermark text=   ", "tap:OK");
+        assertEquals(pdf.length(), current().length());
+        assertEquals(List.of("Quick brown fox 1", "Quick brown fox 2"), texts(current()));
+    }
+
+    @Test
+    public void tapsWithThePictureAndRedactToolsAskNothing() throws Exception {
+        run(pdf(1), "tap:Picture", "tapat:1:0.5,0.5");
+        assertEquals(null, shadowOf(activity).getNextStartedActivityForResult());
+        step("tap:Redact");
+        step("tapat:1:0.2,0.117");
+        assertFalse(Screen.dump(), Screen.dump().contains("Dialog"));
+        // a cancelled picture picker adds nothing
+        step("tap:Picture");
+        step("drag:1:0.5,0.5-0.8,0.7");
+        step("cancel");
+        assertEquals(1, pictures(current(), 0).size());
+    }
+
+    @Test
+    public void aCancelledCropLeavesThePicture() throws Exception {
+        pick();
+        step("tap:Crop");
+        step("drag:1:0.1176,0.3687-0.2,0.43");
+        step("tap:Cancel");
+        assertFalse(activity.pdfState.isLoading());
+        assertTrue(Screen.dump(), Screen.dump().contains("\"Crop\""));
+        List<float[]> drawn = pictures(current(), 0);
+        assertEquals(100, drawn.get(0)[2], 0.5);
     }
 }
