@@ -182,7 +182,7 @@ public class CommentViewJobsTest {
     }
 
     @Test
-    public void aPickedFileIsAttachedAndListed() throws Exception {
+    public void aPickedFileIsAttachedListedAndSavedBack() throws Exception {
         File data = folder.newFile("data.txt");
         Files.writeString(data.toPath(), "attached data");
         MainActivity activity = Jobs.run(doc, "tap:Comment", "tap:File", "tapat:1:" + at(100, 200), "pick:" + data,
@@ -190,6 +190,9 @@ public class CommentViewJobsTest {
         PDAnnotationFileAttachment attachment = (PDAnnotationFileAttachment) annotations(activity, 0).get(0);
         assertEquals("data.txt", attachment.getFile().getFile());
         assertTrue(Screen.dump(), Screen.dump().contains("\"data.txt (13 bytes)\""));
+        File saved = new File(folder.getRoot(), "saved.txt");
+        Jobs.more(activity, "tap:Save", "pick:" + saved);
+        assertEquals("attached data", Files.readString(saved.toPath()));
     }
 
     @Test
@@ -201,6 +204,17 @@ public class CommentViewJobsTest {
         PDRectangle moved = annotations(activity, 0).get(0).getRectangle();
         assertEquals(300, moved.getLowerLeftX(), 3);
         assertEquals(300, moved.getUpperRightY(), 3);
+    }
+
+    @Test
+    public void aPickedCommentIsResizedByDraggingACorner() throws Exception {
+        MainActivity activity = Jobs.run(doc, "tap:Comment", "tap:Rectangle", "drag:1:" + at(100, 500) + "-" + at(200, 400),
+                "tap:Select", "tapat:1:" + at(150, 450), "drag:1:" + at(200, 400) + "-" + at(250, 350));
+        PDRectangle resized = annotations(activity, 0).get(0).getRectangle();
+        assertEquals(100, resized.getLowerLeftX(), 3);
+        assertEquals(500, resized.getUpperRightY(), 3);
+        assertEquals(250, resized.getUpperRightX(), 3);
+        assertEquals(350, resized.getLowerLeftY(), 3);
     }
 
     @Test
