@@ -24,6 +24,11 @@ import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImage;
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationSquareCircle;
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationWidget;
+import com.tom_roush.pdfbox.pdmodel.interactive.form.PDAcroForm;
+import com.tom_roush.pdfbox.pdmodel.interactive.form.PDTextField;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import com.tom_roush.pdfbox.rendering.PDFRenderer;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
@@ -416,5 +421,61 @@ public class EditJobsTest {
         assertTrue(Screen.dump(), Screen.dump().contains("\"Crop\""));
         List<float[]> drawn = pictures(current(), 0);
         assertEquals(100, drawn.get(0)[2], 0.5);
+    }
+
+    @Test
+    public void aPickedPictureIsResizedByItsCorner() throws Exception {
+        pick();
+        // the bottom right corner (172, 400 up = 0.281, 0.495) to 0.4, 0.6: the top left corner stays
+        step("drag:1:0.281,0.495-0.4,0.6");
+        float[] drawn = pictures(current(), 0).get(0);
+        assertEquals(72, drawn[0], 2);
+        assertEquals(500, drawn[1] + drawn[3], 2);
+        assertTrue(drawn[2] + " wide", drawn[2] > 150);
+    }
+
+    @Test
+    public void textAddedOnATurnedPageIsFound() throws Exception {
+        File pdf = pdf(1);
+        try (PDDocument document = PDDocument.load(pdf)) {
+            document.getPage(0).setRotation(90);
+            document.save(pdf);
+        }
+        run(pdf, "tap:Add text", "drag:1:0.1,0.3-0.7,0.4", "type:Add text=Sideways words", "tap:OK");
+        String text = texts(current()).get(0);
+        assertTrue(text, text.contains("Sideways words"));
+    }
+
+    @Test
+    public void redactionDropsCommentsUnderTheBoxButNotFormFields() throws Exception {
+        File pdf = pdf(1);
+        try (PDDocument document = PDDocument.load(pdf)) {
+            PDPage page = document.getPage(0);
+            PDAnnotationSquareCircle square = new PDAnnotationSquareCircle(PDAnnotationSquareCircle.SUB_TYPE_SQUARE);
+            square.setRectangle(new PDRectangle(80, 690, 40, 30));
+            PDAnnotationSquareCircle away = new PDAnnotationSquareCircle(PDAnnotationSquareCircle.SUB_TYPE_SQUARE);
+            away.setRectangle(new PDRectangle(400, 100, 40, 30));
+            PDAcroForm form = new PDAcroForm(document);
+            document.getDocumentCatalog().setAcroForm(form);
+            PDTextField field = new PDTextField(form);
+            field.setPartialName("name");
+            PDAnnotationWidget widget = field.getWidgets().get(0);
+            widget.setRectangle(new PDRectangle(130, 690, 60, 30));
+            widget.setPage(page);
+            form.getFields().add(field);
+            page.getAnnotations().addAll(List.of(square, away, widget));
+            document.save(pdf);
+        }
+        run(pdf, "tap:Redact", "drag:1:0.05,0.09-0.4,0.14", "tap:Black out");
+        try (PDDocument document = PDDocument.load(current())) {
+            List<String> kept = new ArrayList<>();
+            for (PDAnnotation annotation : document.getPage(0).getAnnotations()) {
+                kept.add(annotation.getSubtype() + " " + (int) annotation.getRectangle().getLowerLeftX());
+            }
+            assertEquals(List.of("Square 400", "Widget 130"), kept);
+            // the box is black
+            Bitmap page = new PDFRenderer(document).renderImage(0, 1f);
+            assertEquals(Color.BLACK, page.getPixel(100, 792 - 700));
+        }
     }
 }
