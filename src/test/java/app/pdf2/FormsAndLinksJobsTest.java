@@ -176,6 +176,40 @@ public class FormsAndLinksJobsTest {
     }
 
     @Test
+    public void choiceFieldsAreFilledByPickingAChoice() throws Exception {
+        run(pdf(false, 1), "tap:Forms",
+                "tap:Choice buttons", "drag:1:0.1,0.2-0.3,0.3", "type:Field name=size", "type:Choices=S\\nM\\nL", "tap:Add",
+                "tap:Drop-down", "drag:1:0.1,0.35-0.3,0.4", "type:Field name=colour", "type:Choices=Red\\nGreen", "tap:Add",
+                "tap:List", "drag:1:0.1,0.45-0.3,0.55", "type:Field name=fruit", "type:Choices=Apple\\nPear", "tap:Add",
+                "tap:Fill", "tapat:1:0.12,0.21", "check:M", "tap:Save", "tapat:1:0.2,0.37", "check:Green", "tap:Save",
+                "tapat:1:0.2,0.5", "check:Pear", "tap:Save");
+        try (PDDocument document = current()) {
+            assertEquals("M", ((PDRadioButton) field(document, "size")).getValue());
+            assertEquals(List.of("Green"), ((PDChoice) field(document, "colour")).getValue());
+            assertEquals(List.of("Pear"), ((PDChoice) field(document, "fruit")).getValue());
+        }
+    }
+
+    @Test
+    public void aReadOnlyFieldOrAnUnchangedValueMakesNoNewVersion() throws Exception {
+        run(pdf(true, 1), "tap:Forms", NAME_FIELD, "check:Read only", "tap:Save", "tap:Fill", NAME_FIELD);
+        assertTrue(Screen.dump(), Screen.dump().contains("\"This field is read-only.\""));
+        File readOnly = activity.pdfState.getDocument().currentFile();
+        steps("tap:Save", CHECKBOX, "tap:Save");
+        assertEquals(readOnly, activity.pdfState.getDocument().currentFile());
+    }
+
+    @Test
+    public void aFieldIsDeletedFromItsSettings() throws Exception {
+        run(pdf(true, 1), "tap:Forms", NAME_FIELD, "tap:Delete");
+        try (PDDocument document = current()) {
+            assertNull(field(document, "name"));
+            assertEquals(1, document.getPage(0).getAnnotations().size());
+            assertTrue(field(document, "agree") instanceof PDCheckBox);
+        }
+    }
+
+    @Test
     public void aTapBesideTheFieldsOpensNothing() throws Exception {
         // (a PDF without fields: ViewingJobsTest)
         run(pdf(true, 1), "tap:Fill", "tapat:1:0.7,0.5");
