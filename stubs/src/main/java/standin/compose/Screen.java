@@ -134,12 +134,6 @@ public final class Screen {
     public static boolean choose(String label) {
         LayoutNode box = nearest(label, "Checkbox");
         LayoutNode radio = nearest(label, "RadioButton");
-        // In a row of radio buttons each followed by its text, the one just before the label.
-        LayoutNode text = find(label);
-        int at = text == null || text.parent == null ? -1 : text.parent.children.indexOf(text);
-        if (at > 0 && text.parent.children.get(at - 1).kind.equals("RadioButton")) {
-            radio = text.parent.children.get(at - 1);
-        }
         LayoutNode target = box != null ? box : radio;
         if (target == null || !target.enabled) {
             return click(label);
