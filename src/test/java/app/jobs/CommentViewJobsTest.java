@@ -292,4 +292,20 @@ public class CommentViewJobsTest {
         assertTrue(annotations(activity, 0).isEmpty());
         assertEquals("Tap a comment, text box, shape or drawing", activity.pdfState.status.getValue());
     }
+
+    @Test
+    public void aShapeDragUnderFourUnitsCountsAsATapAndAddsNothing() throws Exception {
+        MainActivity activity = Jobs.run(doc, "tap:Comment", "tap:Rectangle", "drag:1:" + at(100, 500) + "-" + at(102, 498));
+        assertTrue(annotations(activity, 0).isEmpty());
+    }
+
+    @Test
+    public void savingTheCommentEditorWithNothingChangedMakesNoNewVersion() throws Exception {
+        MainActivity activity = Jobs.run(doc, "tap:Comment", "tap:Rectangle", "drag:1:" + at(100, 500) + "-" + at(200, 400),
+                "tap:Select", "tapat:1:" + at(150, 450), "tap:Edit");
+        File before = activity.pdfState.getDocument().currentFile();
+        Jobs.more(activity, "tap:Save");
+        assertEquals(before, activity.pdfState.getDocument().currentFile());
+        assertEquals(null, activity.pdfState.dialog.getValue());
+    }
 }
