@@ -233,6 +233,16 @@ public class CommentViewJobsTest {
     }
 
     @Test
+    public void editingANotesTextRewritesItsContents() throws Exception {
+        MainActivity activity = Jobs.run(doc, "tap:Comment", "tap:Note", "tapat:1:" + at(306, 400),
+                "type:Note=Call me", "tap:OK", "tap:Select", "tapat:1:" + at(312, 392), "tap:Edit",
+                "type:Call me=Call me later", "tap:Save");
+        List<PDAnnotation> after = annotations(activity, 0);
+        assertEquals(1, after.size());
+        assertEquals("Call me later", after.get(0).getContents());
+    }
+
+    @Test
     public void deletingACommentFromItsEditorRemovesItOnly() throws Exception {
         MainActivity activity = Jobs.run(doc, "tap:Comment", "tap:Rectangle", "drag:1:" + at(100, 500) + "-" + at(200, 400),
                 "tap:Ellipse", "drag:1:" + at(300, 500) + "-" + at(400, 400),
