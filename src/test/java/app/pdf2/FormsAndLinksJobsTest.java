@@ -331,6 +331,25 @@ public class FormsAndLinksJobsTest {
     }
 
     @Test
+    public void linkTargetsAreCheckedAndCompleted() throws Exception {
+        // an empty address and a page that is no number add nothing
+        run(pdf(false, 2), "tap:Links", "drag:1:0.1,0.1-0.4,0.15", "tap:Save",
+                "drag:1:0.1,0.1-0.4,0.15", "check:Page", "type:Page number=abc", "tap:Save");
+        try (PDDocument document = current()) {
+            assertTrue(links(document, 0).isEmpty());
+        }
+        // an address without a scheme gets https://; a page past the end is the last page
+        steps("drag:1:0.1,0.3-0.4,0.35", "type:https://=example.net", "tap:Save",
+                "drag:1:0.1,0.5-0.4,0.55", "check:Page", "type:Page number=99", "tap:Save");
+        try (PDDocument document = current()) {
+            List<PDAnnotation> links = links(document, 0);
+            assertEquals("https://example.net", uri(links.get(0)));
+            PDPageDestination destination = (PDPageDestination) ((PDAnnotationLink) links.get(1)).getDestination();
+            assertEquals(1, destination.retrievePageNumber());
+        }
+    }
+
+    @Test
     public void findWebLinksCoversBothAddresses() throws Exception {
         run(pdf(false, 1), "tap:More", "tap:Find web links");
         assertEquals("2 links added", activity.pdfState.status.getValue());
@@ -362,5 +381,16 @@ public class FormsAndLinksJobsTest {
         assertTrue(Screen.dump(), Screen.dump().contains("\"Third (page 3)\""));
         steps("tap:Third");
         assertTrue(Screen.dump(), Screen.dump().contains("\"3 / 3\""));
+    }
+
+    @Test
+    public void aBookmarkRemovedLeavesTheOutline() throws Exception {
+        run(pdf(false, 1), "tap:More", "tap:Bookmarks…", "type:New bookmark=One", "tap:Add",
+                "type:New bookmark=Two", "tap:Add", "tap:OK", "tap:More", "tap:Bookmarks…", "tap:Remove", "tap:OK");
+        try (PDDocument document = current()) {
+            PDOutlineItem item = document.getDocumentCatalog().getDocumentOutline().getFirstChild();
+            assertEquals("Two", item.getTitle());
+            assertNull(item.getNextSibling());
+        }
     }
 }
