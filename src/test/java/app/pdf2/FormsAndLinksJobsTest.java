@@ -364,6 +364,12 @@ public class FormsAndLinksJobsTest {
             }
             assertTrue(links.get(0).getRectangle().getUpperRightX() <= links.get(1).getRectangle().getLowerLeftX());
         }
+        // addresses already linked are not linked again
+        steps("tap:More", "tap:Find web links");
+        assertEquals("No web addresses found", activity.pdfState.status.getValue());
+        try (PDDocument document = current()) {
+            assertEquals(2, links(document, 0).size());
+        }
     }
 
     @Test
