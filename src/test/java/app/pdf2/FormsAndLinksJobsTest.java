@@ -232,7 +232,10 @@ public class FormsAndLinksJobsTest {
             assertEquals(java.util.Set.of("S", "M", "L"), ((PDRadioButton) field(document, "size")).getOnValues());
             assertEquals(List.of("Red", "Green"), ((PDComboBox) field(document, "colour")).getOptions());
             assertEquals(List.of("Apple", "Pear"), ((PDListBox) field(document, "fruit")).getOptions());
-            assertTrue(field(document, "when") instanceof PDTextField);
+            // the date field formats its value as a date (its format action)
+            COSDictionary format = (COSDictionary) field(document, "when").getCOSObject()
+                    .getCOSDictionary(COSName.AA).getDictionaryObject(COSName.getPDFName("F"));
+            assertTrue(format.getString(COSName.getPDFName("JS")).contains("AFDate_FormatEx(\"dd/mm/yyyy\")"));
             assertTrue(field(document, "sign") instanceof PDSignatureField);
             // every field has its widget on the page, where it was dragged (the text field: 10%..40% across)
             assertEquals(9, document.getPage(0).getAnnotations().size());
