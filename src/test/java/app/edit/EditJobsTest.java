@@ -38,6 +38,7 @@ import com.tom_roush.pdfbox.util.Matrix;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -141,6 +142,24 @@ public class EditJobsTest {
     }
 
     @Test
+    public void addedTextTakesTheChosenColourAndBold() throws Exception {
+        run(pdf(1), "tap:Add text", "drag:1:0.1,0.3-0.7,0.4", "type:Add text=Blue words", "tap:#1e88e5", "check:Bold", "tap:OK");
+        StringBuilder fonts = new StringBuilder();
+        try (PDDocument document = PDDocument.load(current())) {
+            new PDFTextStripper() {
+                @Override
+                protected void processTextPosition(TextPosition text) {
+                    fonts.append(text.getFont().getName()).append(' ');
+                }
+            }.getText(document);
+        }
+        assertTrue(fonts.toString(), fonts.toString().contains("Bold"));
+        drawn(current(), 0, new StringBuilder());
+        // #1e88e5: 30, 136, 229 of 255
+        assertEquals("[0.11765, 0.53333, 0.89804]", Arrays.toString(textColour));
+    }
+
+    @Test
     public void anEmptyTextIsRefused() throws Exception {
         File pdf = pdf(1);
         run(pdf, "tap:Add text", "drag:1:0.1,0.3-0.7,0.4", "tap:OK");
@@ -184,6 +203,9 @@ public class EditJobsTest {
         return drawn(file, page, null);
     }
 
+    // The colour of the last text drawn() saw.
+    private static float[] textColour;
+
     // The same; order gets "T" for each piece of text shown and "I" for each picture, in drawing order.
     private static List<float[]> drawn(File file, int page, StringBuilder order) throws Exception {
         List<float[]> out = new ArrayList<>();
@@ -205,6 +227,7 @@ public class EditJobsTest {
                     if (order != null) {
                         order.append('T');
                     }
+                    textColour = getGraphicsState().getNonStrokingColor().getComponents();
                 }
 
                 public void appendRectangle(PointF p0, PointF p1, PointF p2, PointF p3) {
