@@ -1,5 +1,6 @@
 package app.edit;
 
+import static app.jobs.Jobs.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -116,20 +117,6 @@ public class EditJobsTest {
 
     private File current() {
         return activity.pdfState.getDocument().currentFile();
-    }
-
-    // The text of each page of file.
-    private static List<String> texts(File file) throws Exception {
-        List<String> out = new ArrayList<>();
-        try (PDDocument document = PDDocument.load(file)) {
-            PDFTextStripper stripper = new PDFTextStripper();
-            for (int i = 1; i <= document.getNumberOfPages(); i++) {
-                stripper.setStartPage(i);
-                stripper.setEndPage(i);
-                out.add(stripper.getText(document).trim());
-            }
-        }
-        return out;
     }
 
     @Test

@@ -9,7 +9,10 @@ import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 
+import com.tom_roush.pdfbox.text.PDFTextStripper;
+
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
@@ -69,6 +72,24 @@ public final class Jobs {
     /** The document as the editor now holds it. */
     public static PDDocument current(MainActivity activity) throws Exception {
         return PDDocument.load(activity.pdfState.getDocument().currentFile());
+    }
+
+    /** The text of each page ("" for a page with none). */
+    public static List<String> texts(PDDocument document) throws Exception {
+        List<String> out = new ArrayList<>();
+        PDFTextStripper stripper = new PDFTextStripper();
+        for (int i = 1; i <= document.getNumberOfPages(); i++) {
+            stripper.setStartPage(i);
+            stripper.setEndPage(i);
+            out.add(stripper.getText(document).trim());
+        }
+        return out;
+    }
+
+    public static List<String> texts(File file) throws Exception {
+        try (PDDocument document = PDDocument.load(file)) {
+            return texts(document);
+        }
     }
 
     /** A page point (x, y in PDF units) as the fractions across and down that tapat:/drag: take. */

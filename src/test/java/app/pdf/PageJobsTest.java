@@ -1,5 +1,6 @@
 package app.pdf;
 
+import static app.jobs.Jobs.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,11 +19,9 @@ import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
-import com.tom_roush.pdfbox.text.PDFTextStripper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -97,20 +96,6 @@ public class PageJobsTest {
 
     private File current() {
         return activity.pdfState.getDocument().currentFile();
-    }
-
-    // The text of each page of file ("" for a page with none).
-    private static List<String> texts(File file) throws Exception {
-        List<String> out = new ArrayList<>();
-        try (PDDocument document = PDDocument.load(file)) {
-            PDFTextStripper stripper = new PDFTextStripper();
-            for (int i = 1; i <= document.getNumberOfPages(); i++) {
-                stripper.setStartPage(i);
-                stripper.setEndPage(i);
-                out.add(stripper.getText(document).trim());
-            }
-        }
-        return out;
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ixrivio.kbros.pdfeditor;
 
+import static app.jobs.Jobs.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -27,12 +28,10 @@ import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
-import com.tom_roush.pdfbox.text.PDFTextStripper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -111,23 +110,6 @@ public class HostJobsTest {
 
     private DocumentState document() {
         return activity.pdfState.getDocument();
-    }
-
-    private static List<String> texts(PDDocument document) throws Exception {
-        List<String> out = new ArrayList<>();
-        PDFTextStripper stripper = new PDFTextStripper();
-        for (int i = 1; i <= document.getNumberOfPages(); i++) {
-            stripper.setStartPage(i);
-            stripper.setEndPage(i);
-            out.add(stripper.getText(document).trim());
-        }
-        return out;
-    }
-
-    private static List<String> texts(File file) throws Exception {
-        try (PDDocument document = PDDocument.load(file)) {
-            return texts(document);
-        }
     }
 
     @Test
