@@ -1,18 +1,15 @@
 package app.pdf2
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /**
- * The status line's effect (EditorScreenLambda, keyed on the status text): a status goes away
- * after three seconds, unless another one has taken its place (which starts the effect again).
+ * The status line's effect (EditorScreenLambda, keyed on the status text): the status goes away
+ * after the delay of delayedDismiss (DelayedDismissJob.kt), unless another one has taken its place
+ * (which starts the effect again).
  */
 class StatusEffectCoroutine(
     val viewModel: DocumentViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        delay(3000L)
-        viewModel.setStatus(null)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = delayedDismiss(viewModel)
 }

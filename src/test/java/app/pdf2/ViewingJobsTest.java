@@ -129,6 +129,11 @@ public class ViewingJobsTest {
         MainActivity activity = open();
         String screen = step(activity, "tap:Fill");
         assertEquals("This PDF has no form fields", activity.pdfState.status.getValue());
+        // a status goes away on its own (delayedDismiss, 1.8 s)
+        step(activity, "wait:1700");
+        assertEquals("This PDF has no form fields", activity.pdfState.status.getValue());
+        step(activity, "wait:200");
+        assertEquals(null, activity.pdfState.status.getValue());
         screen = step(activity, "tap:Comment");
         assertTrue(screen, screen.contains("\"Highlight\"") && screen.contains("\"Stamp\""));
         screen = step(activity, "tap:Edit");
