@@ -4,10 +4,10 @@ import java.util.List;
 import java.util.Locale;
 
 import app.pdf2.AttachedFile;
-import app.pdf2.ComposeContentLambda;
 import app.pdf2.DocumentState;
 import app.pdf2.DocumentViewModel;
 import app.pdf2.EditTextItem;
+import app.pdf2.EditorWidgets;
 import app.pdf2.FieldValueEffect;
 import app.pdf2.FormField;
 import app.pdf2.HostActionTask;
@@ -20,11 +20,7 @@ import app.pdf2.TextInput;
 import app.pdftools.PdfActionJob;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import runtime.MutableState;
-import standin.compose.Scopes;
-import standin.compose.SlotComposer;
-import standin.compose.Ui;
 
 /**
  * The app's dialog bodies and buttons that R8 merged into one two-argument lambda class; kind picks
@@ -80,92 +76,80 @@ public final class t0_2 extends w1.i_2 implements v1.e_2 {
                 List files = (List) first;
                 DocumentViewModel viewModel = (DocumentViewModel) second;
                 DocumentState document = (DocumentState) third;
-                column(composer, (scope, c, flags) -> {
-                    if (files.isEmpty()) {
-                        text(c, "This PDF has no attached files.");
-                    }
-                    for (int i = 0; i < files.size(); i++) {
-                        AttachedFile file = (AttachedFile) files.get(i);
-                        item(c, i, (s, c2, f) -> {
-                            text(c2, file.name + " (" + sizeText(file.size) + ")");
-                            button(c2, new PdfActionJob(viewModel, file, document, 2), "Save");
-                            return Unit.INSTANCE;
-                        });
-                    }
-                    return Unit.INSTANCE;
-                });
+                EditorWidgets.startColumn(composer, R.l_2.b);
+                if (files.isEmpty()) {
+                    EditorWidgets.text(composer, "This PDF has no attached files.");
+                }
+                for (Object entry : files) {
+                    AttachedFile file = (AttachedFile) entry;
+                    EditorWidgets.startRow(composer, R.l_2.b);
+                    EditorWidgets.text(composer, file.name + " (" + sizeText(file.size) + ")");
+                    button(composer, new PdfActionJob(viewModel, file, document, 2), "Save");
+                    EditorWidgets.endLayout(composer);
+                }
+                EditorWidgets.endLayout(composer);
                 break;
             }
             case 5: {
                 List entries = (List) first;
                 DocumentViewModel viewModel = (DocumentViewModel) second;
                 F.d0_2 title = (F.d0_2) third;
-                column(composer, (scope, c, flags) -> {
-                    if (entries.isEmpty()) {
-                        text(c, "No bookmarks yet.");
-                    }
-                    for (int i = 0; i < entries.size(); i++) {
-                        Mark mark = (Mark) entries.get(i);
-                        int index = i;
-                        item(c, i, (s, c2, f) -> {
-                            String indent = "  ".repeat(Math.max(0, mark.level));
-                            String page = mark.page < 0 ? "" : " (page " + (mark.page + 1) + ")";
-                            if (mark.page < 0) {
-                                text(c2, indent + mark.title);
-                            } else {
-                                // Tapping a bookmark shows its page (as a tapped comment does).
-                                button(c2, (v1.a_2) () -> {
-                                    viewModel.setDialog(null);
-                                    viewModel.uri.setValue(mark.page);
-                                    return Unit.INSTANCE;
-                                }, indent + mark.title + page);
-                            }
-                            button(c2, new ItemRemover(entries, index, 0), "Remove");
+                EditorWidgets.startColumn(composer, R.l_2.b);
+                if (entries.isEmpty()) {
+                    EditorWidgets.text(composer, "No bookmarks yet.");
+                }
+                for (int i = 0; i < entries.size(); i++) {
+                    Mark mark = (Mark) entries.get(i);
+                    EditorWidgets.startRow(composer, R.l_2.b);
+                    String indent = "  ".repeat(Math.max(0, mark.level));
+                    String page = mark.page < 0 ? "" : " (page " + (mark.page + 1) + ")";
+                    if (mark.page < 0) {
+                        EditorWidgets.text(composer, indent + mark.title);
+                    } else {
+                        // Tapping a bookmark shows its page (as a tapped comment does).
+                        button(composer, (v1.a_2) () -> {
+                            viewModel.setDialog(null);
+                            viewModel.uri.setValue(mark.page);
                             return Unit.INSTANCE;
-                        });
+                        }, indent + mark.title + page);
                     }
-                    row(c, (s, c2, f) -> {
-                        field(c2, title, PresetTable.preset41, true);
-                        button(c2, new PdfActionJob(entries, viewModel, title, 3), "Add");
-                        return Unit.INSTANCE;
-                    });
-                    return Unit.INSTANCE;
-                });
+                    button(composer, new ItemRemover(entries, i, 0), "Remove");
+                    EditorWidgets.endLayout(composer);
+                }
+                EditorWidgets.startRow(composer, R.l_2.b);
+                field(composer, title, PresetTable.preset41, true);
+                button(composer, new PdfActionJob(entries, viewModel, title, 3), "Add");
+                EditorWidgets.endLayout(composer);
+                EditorWidgets.endLayout(composer);
                 break;
             }
             case 8: {
                 List stamps = (List) first;
                 DocumentViewModel viewModel = (DocumentViewModel) second;
-                Object stamp = third;
-                column(composer, (scope, c, flags) -> {
-                    for (int i = 0; i < stamps.size(); i++) {
-                        String label = (String) stamps.get(i);
-                        item(c, i, (s, c2, f) -> {
-                            button(c2, new PdfActionJob(viewModel, stamp, label, 4), label);
-                            return Unit.INSTANCE;
-                        });
-                    }
-                    return Unit.INSTANCE;
-                });
+                EditorWidgets.startColumn(composer, R.l_2.b);
+                for (Object entry : stamps) {
+                    String label = (String) entry;
+                    button(composer, new PdfActionJob(viewModel, third, label, 4), label);
+                }
+                EditorWidgets.endLayout(composer);
                 break;
             }
             case 9: {
                 TextInput prompt = (TextInput) first;
                 F.d0_2 value = (F.d0_2) second;
                 F.d0_2 size = (F.d0_2) third;
-                column(composer, (scope, c, flags) -> {
-                    field(c, value, null, !prompt.size);
-                    if (prompt.size) {
-                        float points = ((Number) size.getValue()).floatValue();
-                        text(c, "Size " + Math.round(points) + " pt");
-                        Function1 onSize = v -> {
-                            size.setValue(((Number) v).floatValue());
-                            return Unit.INSTANCE;
-                        };
-                        D.w1_2.a(points, onSize, null, false, new B1.a_2(6.0F, 72.0F), 0, null, null, null, (F.q_2) c, 0, 492);
-                    }
-                    return Unit.INSTANCE;
-                });
+                EditorWidgets.startColumn(composer, R.l_2.b);
+                field(composer, value, null, !prompt.size);
+                if (prompt.size) {
+                    float points = ((Number) size.getValue()).floatValue();
+                    EditorWidgets.text(composer, "Size " + Math.round(points) + " pt");
+                    Function1 onSize = v -> {
+                        size.setValue(((Number) v).floatValue());
+                        return Unit.INSTANCE;
+                    };
+                    D.w1_2.a(points, onSize, null, false, new B1.a_2(6.0F, 72.0F), 0, null, null, null, composer, 0, 492);
+                }
+                EditorWidgets.endLayout(composer);
                 break;
             }
             case 10:
@@ -174,13 +158,12 @@ public final class t0_2 extends w1.i_2 implements v1.e_2 {
             case 11: {
                 EditTextItem item = (EditTextItem) first;
                 DocumentViewModel viewModel = (DocumentViewModel) second;
-                row(composer, (scope, c, flags) -> {
-                    if (!item.isNew) {
-                        button(c, new PdfActionJob(viewModel, item, third, 7), "Remove");
-                    }
-                    button(c, new HostActionTask(viewModel, 10), "Cancel");
-                    return Unit.INSTANCE;
-                });
+                EditorWidgets.startRow(composer, R.l_2.b);
+                if (!item.isNew) {
+                    button(composer, new PdfActionJob(viewModel, item, third, 7), "Remove");
+                }
+                button(composer, new HostActionTask(viewModel, 10), "Cancel");
+                EditorWidgets.endLayout(composer);
                 break;
             }
             case 12:
@@ -190,12 +173,11 @@ public final class t0_2 extends w1.i_2 implements v1.e_2 {
                 DocumentViewModel viewModel = (DocumentViewModel) first;
                 F.d0_2 jpeg = (F.d0_2) second;
                 F.d0_2 chosenOnly = (F.d0_2) third;
-                column(composer, (scope, c, flags) -> {
-                    int chosen = viewModel.history.size();
-                    checkboxRow(c, chosenOnly, "Only the chosen pages (" + chosen + ")", chosen > 0);
-                    checkboxRow(c, jpeg, "JPEG pictures (smaller than PNG)", true);
-                    return Unit.INSTANCE;
-                });
+                int chosen = viewModel.history.size();
+                EditorWidgets.startColumn(composer, R.l_2.b);
+                checkboxRow(composer, chosenOnly, "Only the chosen pages (" + chosen + ")", chosen > 0);
+                checkboxRow(composer, jpeg, "JPEG pictures (smaller than PNG)", true);
+                EditorWidgets.endLayout(composer);
                 break;
             }
             case 15:
@@ -216,48 +198,26 @@ public final class t0_2 extends w1.i_2 implements v1.e_2 {
         return String.format(Locale.ROOT, "%.1f MB", bytes / (1024.0 * 1024.0));
     }
 
-    static void text(Object composer, String text) {
-        D.X1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (F.q_2) composer, 0, 0, 131070);
-    }
-
     /** A TextButton showing label. */
-    static void button(Object composer, Object onClick, String label) {
-        F.q_2 c = (F.q_2) composer;
-        D.c0_2.i(onClick, null, false, null, null, null, null, null, null, N.f_2.b(c, label.hashCode(), new ComposeContentLambda(0, label)), c, 805306368);
+    static void button(F.q_2 composer, Object onClick, String label) {
+        EditorWidgets.button(composer, onClick, label, true);
     }
 
     /** An outlined text field bound to the String state. */
-    static void field(Object composer, F.d0_2 state, Object label, boolean singleLine) {
+    static void field(F.q_2 composer, F.d0_2 state, Object label, boolean singleLine) {
         D.L0_2.a(state.getValue(), new FieldValueEffect((MutableState) state, 0), null, true, false, null, label, null, null, null, null, null,
-                null, false, null, null, null, singleLine, 1, 1, null, null, null, (F.q_2) composer, 0, 0, 0, 0);
+                null, false, null, null, null, singleLine, 1, 1, null, null, null, composer, 0, 0, 0, 0);
     }
 
     /** A checkbox bound to the Boolean state, with its label, in one row. */
-    static void checkboxRow(Object composer, F.d0_2 state, String label, boolean enabled) {
-        row(composer, (scope, c, flags) -> {
-            Function1 onChange = v -> {
-                state.setValue(v);
-                return Unit.INSTANCE;
-            };
-            Ui.checkbox(c, (Boolean) state.getValue(), onChange, null, enabled);
-            text(c, label);
+    static void checkboxRow(F.q_2 composer, F.d0_2 state, String label, boolean enabled) {
+        Function1 onChange = v -> {
+            state.setValue(v);
             return Unit.INSTANCE;
-        });
-    }
-
-    static void column(Object composer, Function3<Object, Object, Object, Object> content) {
-        Ui.layout(composer, "Column", null, Scopes.COLUMN, content);
-    }
-
-    static void row(Object composer, Function3<Object, Object, Object, Object> content) {
-        Ui.layout(composer, "Row", null, Scopes.ROW, content);
-    }
-
-    /** One entry of a list: a row in a group keyed by its index. */
-    static void item(Object composer, int index, Function3<Object, Object, Object, Object> content) {
-        SlotComposer c = (SlotComposer) composer;
-        c.groupStart(-1121342042, index);
-        row(composer, content);
-        c.groupEnd();
+        };
+        EditorWidgets.startRow(composer, R.l_2.b);
+        app.pdf.Checkboxes.checkbox((Boolean) state.getValue(), onChange, null, enabled, null, null, composer, 0, 52);
+        EditorWidgets.text(composer, label);
+        EditorWidgets.endLayout(composer);
     }
 }

@@ -23,7 +23,7 @@ public final class u_2 extends w1.i_2 implements v1.e_2 {
     public Object k(Object p1, Object p2) {
         switch (kind) {
             case 1:
-                t0_2.text(p1, (Boolean) state.getValue() ? "https://" : "Page number");
+                app.pdf2.EditorWidgets.text((F.q_2) p1, (Boolean) state.getValue() ? "https://" : "Page number");
                 break;
             case 2:
                 D.L0_2.a(state.getValue(), new FieldValueEffect((MutableState) state, 0), null, true, false, null, null,

@@ -45,7 +45,7 @@ public final class y_2 extends w1.i_2 implements v1.e_2 {
             default:
                 throw new IllegalStateException("y_2 kind " + kind);
         }
-        t0_2.text(p1, title);
+        app.pdf2.EditorWidgets.text((F.q_2) p1, title);
         return Unit.INSTANCE;
     }
 }

@@ -549,9 +549,9 @@ public final class PdfLambda extends w1.i_2 implements v1.e_2 {
                         }
                         v1.a_2 confirmAction = (v1.a_2) rememberedAction;
                         composer.t(false);
-                        c0_2.i(confirmAction, null, false, null, null, null, null, null, null, Labels.confirmLabel,
+                        c0_2.i(confirmAction, null, false, null, null, null, null, null, null, AppIcons.clearSignatureIcon,
                                 composer, 805306374);
-                        N.a_2 dismissLabel = Labels.dismissLabel;
+                        N.a_2 dismissLabel = AppIcons.cancelSignatureIcon;
                         c0_2.i((v1.a_2) first, null, false, null, null, null, null, null, null, dismissLabel, composer,
                                 805306368);
                         q.F_2.h(composer, false, true, false, false);

@@ -8,13 +8,13 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 
 import app.pdf2.ActionLambda;
 import app.pdf2.AddFormFieldAction;
 import app.pdf2.DocumentState;
 import app.pdf2.DocumentViewModel;
+import app.pdf2.EditorWidgets;
 import app.pdf2.NewField;
 import app.pdf2.PageActionTask;
 import app.pdf2.PageListTask;
@@ -24,9 +24,6 @@ import app.pdf2.PdfTools;
 import app.pdf2.ScanTask;
 import app.pdf2.StateHolder;
 import app.pdftools.PdfActionJob;
-import standin.compose.Lazy;
-import standin.compose.Scopes;
-import standin.compose.Ui;
 
 /**
  * The Pages screen: the page tools over a grid of the pages (DispatchLambda2 kind 10), where tapping
@@ -95,33 +92,30 @@ public final class PdfPagesScreen extends w1.i_2 implements v1.e_2 {
         int count = doc.getPages().size();
         // New pages go after the last chosen page, or at the end.
         int at = chosen.isEmpty() ? count : ((Integer) chosen.get(chosen.size() - 1)).intValue() + 1;
-        Ui.layout(composer, "Column", null, Scopes.COLUMN, (Function3) (scope, c, flags) -> {
-            F.q_2 cc = (F.q_2) c;
-            Ui.text(cc, chosen.isEmpty() ? "Tap pages to choose them"
-                    : chosen.size() + " of " + count + (count == 1 ? " page" : " pages") + " chosen", null);
-            Ui.layout(cc, "Row", null, Scopes.ROW, (Function3) (rowScope, c2, flags2) -> {
-                F.q_2 row = (F.q_2) c2;
-                button(row, new ActionLambda(vm, chosen, 4), "Rotate left");
-                button(row, new ActionLambda(vm, chosen, 6), "Rotate right");
-                button(row, new ActionLambda(vm, chosen, 8), "Duplicate");
-                button(row, new PageListTask(vm, chosen, selection, 4), "Delete");
-                button(row, new PageListTask(chosen, vm, selection, 1), "Move earlier");
-                button(row, new PageRangeTask(doc, chosen, vm, selection, 1), "Move later");
-                return kotlin.Unit.INSTANCE;
-            });
-            Ui.layout(cc, "Row", null, Scopes.ROW, (Function3) (rowScope, c2, flags2) -> {
-                F.q_2 row = (F.q_2) c2;
-                button(row, new PageActionTask(vm, at, 0), "Insert blank page");
-                button(row, new PageActionTask(vm, at, 1), "Insert from a file…");
-                button(row, new ScanTask(vm, doc, at, 0), "Insert a scanned page");
-                button(row, new ActionLambda(vm, chosen, 1), "Replace…");
-                button(row, new ActionLambda(vm, chosen, 3), "Reset crop");
-                button(row, new PdfActionJob(vm, doc, chosen, 14), "Save as PDF…");
-                return kotlin.Unit.INSTANCE;
-            });
-            Lazy.grid(null, null, new DispatchLambda2(doc, selection, vm, 10), cc);
-            return kotlin.Unit.INSTANCE;
-        });
+        EditorWidgets.startColumn(composer, R.l_2.b);
+        EditorWidgets.text(composer, chosen.isEmpty() ? "Tap pages to choose them"
+                : chosen.size() + " of " + count + (count == 1 ? " page" : " pages") + " chosen");
+        EditorWidgets.startRow(composer, R.l_2.b);
+        button(composer, new ActionLambda(vm, chosen, 4), "Rotate left");
+        button(composer, new ActionLambda(vm, chosen, 6), "Rotate right");
+        button(composer, new ActionLambda(vm, chosen, 8), "Duplicate");
+        button(composer, new PageListTask(vm, chosen, selection, 4), "Delete");
+        button(composer, new PageListTask(chosen, vm, selection, 1), "Move earlier");
+        button(composer, new PageRangeTask(doc, chosen, vm, selection, 1), "Move later");
+        EditorWidgets.endLayout(composer);
+        EditorWidgets.startRow(composer, R.l_2.b);
+        button(composer, new PageActionTask(vm, at, 0), "Insert blank page");
+        button(composer, new PageActionTask(vm, at, 1), "Insert from a file…");
+        button(composer, new ScanTask(vm, doc, at, 0), "Insert a scanned page");
+        button(composer, new ActionLambda(vm, chosen, 1), "Replace…");
+        button(composer, new ActionLambda(vm, chosen, 3), "Reset crop");
+        button(composer, new PdfActionJob(vm, doc, chosen, 14), "Save as PDF…");
+        EditorWidgets.endLayout(composer);
+        // The pages, as many across as fit at 120 dp or more each.
+        float gap = 8;
+        app.pdf.support.PdfHelpers.lazyVerticalGrid(new s.a_2.Adaptive(120), R.l_2.b, null, new q.J_2(gap, gap, gap, gap), false,
+                new q.f_2(gap), new q.f_2(gap), null, true, new DispatchLambda2(doc, selection, vm, 10), composer, 0);
+        EditorWidgets.endLayout(composer);
         F.u0_2 restart = composer.v();
         if (restart != null) {
             restart.d = new PdfPagesScreen(vm, doc, changed, 0);
@@ -129,10 +123,7 @@ public final class PdfPagesScreen extends w1.i_2 implements v1.e_2 {
     }
 
     private static void button(F.q_2 composer, Object onClick, String label) {
-        Ui.button(composer, "TextButton", onClick, null, true, (Function3) (scope, c, flags) -> {
-            Ui.text(c, label, null);
-            return kotlin.Unit.INSTANCE;
-        });
+        EditorWidgets.button(composer, onClick, label, true);
     }
 
     @Override
@@ -194,14 +185,11 @@ public final class PdfPagesScreen extends w1.i_2 implements v1.e_2 {
         P.s_2 lines = (P.s_2) first;
         PdfToolbarLambda status = (PdfToolbarLambda) second;
         Ref.ObjectRef paintState = (Ref.ObjectRef) third;
-        Ui.button(composer, "TextButton", (Function0) () -> {
+        EditorWidgets.button(composer, (Function0) () -> {
             long size = ((Number) paintState.element).longValue();
             status.invoke(new ArrayList(lines), W.f_2.d(size), W.f_2.b(size));
             return kotlin.Unit.INSTANCE;
-        }, null, !lines.isEmpty(), (Function3) (scope, c, flags) -> {
-            Ui.text(c, "Save", null);
-            return kotlin.Unit.INSTANCE;
-        });
+        }, "Save", !lines.isEmpty());
     }
 
     // The drawing area: a drag draws one stroke (active while drawn, then added to lines); the
@@ -231,7 +219,7 @@ public final class PdfPagesScreen extends w1.i_2 implements v1.e_2 {
         };
         Function2 gestures = (scope, continuation) -> n.I_2.c(scope, start, end, end, drag, (Continuation) continuation);
         Object area = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 200);
-        Ui.canvas(composer, pointer.PointerInputs.pointerInput(area, kotlin.Unit.INSTANCE, gestures),
-                new DispatchLambda2(third, lines, active, 8));
+        androidx.compose.foundation.CanvasKt.Canvas(pointer.PointerInputs.pointerInput(area, kotlin.Unit.INSTANCE, gestures),
+                new DispatchLambda2(third, lines, active, 8), composer, 0);
     }
 }

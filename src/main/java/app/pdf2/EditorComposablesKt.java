@@ -4,15 +4,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import com.ixrivio.kbros.pdfeditor.R;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 import app.lists.ListState;
-import standin.compose.Scopes;
-import standin.compose.Ui;
 
 /**
  * The editor's screens: the theme and the surface everything sits on, the home screen (the ways in:
@@ -38,10 +33,11 @@ public final class EditorComposablesKt {
     private EditorComposablesKt() {
     }
 
-    // The editor's theme around the content: Material's default colour scheme and typography.
+    // The editor's theme around the content: Material's default colour scheme and typography, which
+    // the theme's composition locals (D.a0_2.a, D.a2_2.a) hold unless a theme provides others.
     public static final void PdfEditorTheme(Object content, F.q_2 composer, int changed) {
         composer.U(-1585744011);
-        Ui.theme(composer, null, null, content);
+        ((Function2) content).invoke(composer, 0);
         composer.t(false);
     }
 
@@ -49,15 +45,15 @@ public final class EditorComposablesKt {
     // its label with a progress indicator.
     public static final void PanelSurface(DocumentViewModel vm, F.q_2 composer, int changed) {
         composer.V(1468283604);
-        Ui.surface(composer, null, new EditorScreenLambda(vm, 15));
+        app.pdf.Panels.panel(null, null, 0L, 0.0F, 0.0F, null, N.f_2.b(composer, 1468283605, new EditorScreenLambda(vm, 15)),
+                composer, 0, 63);
         String busy = (String) vm.busy.getValue();
         composer.U(-1146371094);
         if (busy != null) {
-            Ui.layout(composer, "Row", null, Scopes.ROW, (Function3) (scope, c, flags) -> {
-                Ui.leaf(c, "CircularProgressIndicator", null);
-                Ui.text(c, busy, null);
-                return kotlin.Unit.INSTANCE;
-            });
+            EditorWidgets.startRow(composer, R.l_2.b);
+            D.U0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+            EditorWidgets.text(composer, busy);
+            EditorWidgets.endLayout(composer);
         }
         composer.t(false);
         restart(composer, new PageOperation(vm, changed, 15));
@@ -66,16 +62,14 @@ public final class EditorComposablesKt {
     // No document open: the app's name, the ways in that the home screen offers, and the licence.
     public static final void HomeScreen(DocumentViewModel vm, F.q_2 composer, int changed) {
         composer.V(-1310263322);
-        Ui.layout(composer, "Column", null, Scopes.COLUMN, (Function3) (scope, c, flags) -> {
-            F.q_2 cc = (F.q_2) c;
-            Ui.text(cc, vm.context.getString(R.string.app_name), null);
-            Ui.text(cc, "Open a PDF to view, comment, fill in or change it.", null);
-            button(cc, new HostActionTask(vm, 28), "Open a PDF");
-            button(cc, new HostActionTask(vm, 29), "Combine PDFs and pictures");
-            button(cc, new ToolActions(vm, 0), "Scan with the camera");
-            LicenceChip(cc);
-            return kotlin.Unit.INSTANCE;
-        });
+        EditorWidgets.startColumn(composer, R.l_2.b);
+        EditorWidgets.text(composer, vm.context.getString(com.ixrivio.kbros.pdfeditor.R.string.app_name));
+        EditorWidgets.text(composer, "Open a PDF to view, comment, fill in or change it.");
+        EditorWidgets.button(composer, new HostActionTask(vm, 28), "Open a PDF", true);
+        EditorWidgets.button(composer, new HostActionTask(vm, 29), "Combine PDFs and pictures", true);
+        EditorWidgets.button(composer, new ToolActions(vm, 0), "Scan with the camera", true);
+        LicenceChip(composer);
+        EditorWidgets.endLayout(composer);
         restart(composer, new PageOperation(vm, changed, 17));
     }
 
@@ -85,7 +79,8 @@ public final class EditorComposablesKt {
         composer.U(-1862411235);
         F.d0_2 refresh = (F.d0_2) remember(composer, () -> F.s_2.I(0, F.Y_2.q));
         F.s_2.c(kotlin.Unit.INSTANCE, new FieldValueEffect((runtime.MutableState) refresh, 1), composer);
-        Ui.button(composer, "TextButton", LicenseScriptSource.LICENCE_ACTION, null, true, new ComposeContentLambda(1, refresh));
+        D.c0_2.i(LicenseScriptSource.LICENCE_ACTION, null, false, null, null, null, null, null, null,
+                N.f_2.b(composer, -1862411236, new ComposeContentLambda(1, refresh)), composer, 805306368);
         composer.t(false);
     }
 
@@ -98,31 +93,29 @@ public final class EditorComposablesKt {
         F.d0_2 menuOpen = (F.d0_2) remember(composer, () -> F.s_2.I(Boolean.FALSE, F.Y_2.q));
         ListState listState = (ListState) remember(composer, ListState::new);
         BackHandler(vm, new PageRangeAction(vm, searching, doc, 1), composer);
-        Ui.layout(composer, "Column", null, Scopes.COLUMN, (Function3) (scope, c, flags) -> {
-            F.q_2 cc = (F.q_2) c;
-            Ui.layout(cc, "TopAppBar", null, Scopes.ROW, (Function3) (rowScope, c2, flags2) -> {
-                F.q_2 bar = (F.q_2) c2;
-                new PdfPanelContent(1, vm, doc).invoke(bar, 0);
-                new app.pdf.ContentLambda(doc, (runtime.MutableValue) searching, searchText, vm, listState, 1).invoke(bar, 0);
-                new TopBarContent(vm, doc, searching, menuOpen, 0).invoke(rowScope, bar, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            cc.U(-1300134115);
-            if ((Boolean) searching.getValue() && !((List) vm.thumbnails.getValue()).isEmpty()) {
-                pdf.PdfScreens.ThumbnailList(vm, doc, listState, cc, 0);
-            }
-            cc.t(false);
-            cc.U(-1300134114);
-            if (vm.getView() == View2.Pages) {
-                PageList(vm, doc, cc, 0);
-            } else {
-                Ui.boxWithConstraints(cc, null, new PdfToolbarLambda(vm, listState, doc));
-            }
-            cc.t(false);
-            new PdfPanelContent(vm, doc).invoke(cc, 0);
-            FooterText(vm, doc, cc, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        EditorWidgets.startColumn(composer, R.l_2.b);
+        // The top bar: close, the title or search field, and the actions (TopBarContent, in the row's scope).
+        EditorWidgets.startRow(composer, R.l_2.b);
+        new PdfPanelContent(1, vm, doc).invoke(composer, 0);
+        new app.pdf.ContentLambda(doc, (runtime.MutableValue) searching, searchText, vm, listState, 1).invoke(composer, 0);
+        new TopBarContent(vm, doc, searching, menuOpen, 0).invoke(q.P_2.a, composer, 0);
+        EditorWidgets.endLayout(composer);
+        composer.U(-1300134115);
+        if ((Boolean) searching.getValue() && !((List) vm.thumbnails.getValue()).isEmpty()) {
+            pdf.PdfScreens.ThumbnailList(vm, doc, listState, composer, 0);
+        }
+        composer.t(false);
+        composer.U(-1300134114);
+        if (vm.getView() == View2.Pages) {
+            PageList(vm, doc, composer, 0);
+        } else {
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(null, null, false,
+                    N.f_2.b(composer, -1300134113, new PdfToolbarLambda(vm, listState, doc)), composer, 0, 7);
+        }
+        composer.t(false);
+        new PdfPanelContent(vm, doc).invoke(composer, 0);
+        FooterText(vm, doc, composer, 0);
+        EditorWidgets.endLayout(composer);
         restart(composer, new ToolbarContent(vm, doc, changed, 0));
     }
 
@@ -149,11 +142,10 @@ public final class EditorComposablesKt {
     public static final void FooterText(DocumentViewModel vm, DocumentState doc, F.q_2 composer, int changed) {
         composer.V(1859240741);
         int pages = doc.getPages().size();
-        Ui.layout(composer, "Row", null, Scopes.ROW, (Function3) (scope, c, flags) -> {
-            Ui.text(c, doc.name + " · " + pages + (pages == 1 ? " page" : " pages"), null);
-            LicenceChip((F.q_2) c);
-            return kotlin.Unit.INSTANCE;
-        });
+        EditorWidgets.startRow(composer, R.l_2.b);
+        EditorWidgets.text(composer, doc.name + " · " + pages + (pages == 1 ? " page" : " pages"));
+        LicenceChip(composer);
+        EditorWidgets.endLayout(composer);
         restart(composer, new ToolbarContent(vm, doc, changed, 1));
     }
 
@@ -187,12 +179,12 @@ public final class EditorComposablesKt {
                 (app.pdftools.DragState) last, doc, index, (kotlin.coroutines.Continuation) c);
         Object touch = pointer.PointerInputs.pointerInput(pointer.PointerInputs.pointerInput(pointer.PointerInputs.pointerInput(
                 pointer.PointerInputs.pointerInput(null, vm.getTool(), taps), vm.getTool(), drags), vm.getPen(), picked), vm, new ScaleLoopJob(vm));
-        Ui.layout(composer, "Box", touch, Scopes.BOX, (Function3) (scope, c, flags) -> {
-            PageImage(vm, doc, index, width, (F.q_2) c);
-            Ui.canvas(c, null, new PageOverlayDraw(vm, doc, index, page, graphics.ShapeFactories.fromInt(vm.highlightColor.h()),
-                    strokes, (runtime.MutableState) box, (runtime.MutableState) cropBox, (runtime.MutableState) pending));
-            return kotlin.Unit.INSTANCE;
-        });
+        EditorWidgets.startBox(composer, touch);
+        PageImage(vm, doc, index, width, composer);
+        androidx.compose.foundation.CanvasKt.Canvas(R.l_2.b, new PageOverlayDraw(vm, doc, index, page,
+                graphics.ShapeFactories.fromInt(vm.highlightColor.h()), strokes, (runtime.MutableState) box,
+                (runtime.MutableState) cropBox, (runtime.MutableState) pending), composer, 0);
+        EditorWidgets.endLayout(composer);
         F.s_2.d(composer, strokes.size(), (Function2) (scope, c) -> StrokeBatchCoroutineKt.strokeBatch((List) strokes, vm, page, index,
                 (kotlin.coroutines.Continuation) c));
         // While a picture is cropped, the box its corners are dragged to (page fractions) is kept in
@@ -211,7 +203,8 @@ public final class EditorComposablesKt {
                 new StateUpdater(vm, doc, index, px).invoke(new app.pdftools.ScopedStateHolder((app.pdftools.MutableValue) bitmap,
                         l1.ContextAdapter.of(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext())), (kotlin.coroutines.Continuation) c));
         android.graphics.Bitmap shown = (android.graphics.Bitmap) bitmap.getValue();
-        Ui.image(composer, shown == null ? null : new graphics.BitmapImage(shown), "Page " + (index + 1), null);
+        collections.CollectionUtil.image(shown == null ? null : new graphics.BitmapImage(shown), "Page " + (index + 1), R.l_2.b,
+                measure.ContentScales.standard, composer);
         composer.t(false);
     }
 
@@ -221,23 +214,20 @@ public final class EditorComposablesKt {
         composer.V(1170352915);
         F.d0_2 penMenu = (F.d0_2) remember(composer, () -> F.s_2.I(Boolean.FALSE, F.Y_2.q));
         F.d0_2 markerMenu = (F.d0_2) remember(composer, () -> F.s_2.I(Boolean.FALSE, F.Y_2.q));
-        Ui.layout(composer, "Row", null, Scopes.ROW, (Function3) (scope, c, flags) -> {
-            colourChoice((F.q_2) c, vm, "Colour", vm.highlightColor.h(), penMenu, false);
-            colourChoice((F.q_2) c, vm, "Marker", vm.selectionColor.h(), markerMenu, true);
-            return kotlin.Unit.INSTANCE;
-        });
+        EditorWidgets.startRow(composer, R.l_2.b);
+        colourChoice(composer, vm, "Colour", vm.highlightColor.h(), penMenu, false);
+        colourChoice(composer, vm, "Marker", vm.selectionColor.h(), markerMenu, true);
+        EditorWidgets.endLayout(composer);
         restart(composer, new PageOperation(vm, changed, 16));
     }
 
     private static void colourChoice(F.q_2 composer, DocumentViewModel vm, String label, int colour, F.d0_2 open,
             boolean marker) {
         composer.U(label.hashCode());
-        Ui.button(composer, "TextButton", new StateToggleAction(open, 0), null, true, (Function3) (scope, c, flags) -> {
-            Ui.text(c, label, null);
-            return kotlin.Unit.INSTANCE;
-        });
-        Ui.dropdownMenu(composer, (Boolean) open.getValue(), new StateToggleAction(open, 1), null,
-                new PageCountMenu(colour, (app.pdftools.MutableState) open, vm, marker));
+        EditorWidgets.button(composer, new StateToggleAction(open, 0), label, true);
+        app.pdf.MenuComponents.dropdownMenu((Boolean) open.getValue(), new StateToggleAction(open, 1), null, 0L, null, null,
+                N.f_2.b(composer, label.hashCode() + 1, new PageCountMenu(colour, (app.pdftools.MutableState) open, vm, marker)),
+                composer, 0, 60);
         composer.t(false);
     }
 
@@ -248,41 +238,37 @@ public final class EditorComposablesKt {
             F.q_2 composer, int changed) {
         composer.V(-1986390826);
         int page = vm.backgroundColor.h();
-        Ui.layout(composer, "Row", null, Scopes.ROW, (Function3) (scope, c, flags) -> {
-            Ui.text(c, region.name, null);
-            if (region.isAnnot()) {
-                toolbarButton(c, "Edit", new PictureTask(doc, page, region, vm));
-            } else {
-                toolbarButton(c, "Front", new PictureTask(vm, doc, page, region, 4));
-                toolbarButton(c, "Back", new PictureTask(vm, doc, page, region, 6));
-                if (region.isImage() && vm.isLoading()) {
-                    // Cropping (ToolActions' default turns loading on, 27 off): drag the corners, then apply.
-                    toolbarButton(c, "Apply crop", new PictureTask(vm, doc, page, region, 1));
-                    toolbarButton(c, "Cancel", new ToolActions(vm, 27));
-                } else if (region.isImage()) {
-                    toolbarButton(c, "Crop", new ToolActions(vm, 28));
-                    toolbarButton(c, "Replace", new PictureTask(vm, doc, page, region, 8));
-                    toolbarButton(c, "Save picture", new PictureTask(vm, doc, page, region, 9));
-                }
+        EditorWidgets.startRow(composer, R.l_2.b);
+        EditorWidgets.text(composer, region.name);
+        if (region.isAnnot()) {
+            toolbarButton(composer, "Edit", new PictureTask(doc, page, region, vm));
+        } else {
+            toolbarButton(composer, "Front", new PictureTask(vm, doc, page, region, 4));
+            toolbarButton(composer, "Back", new PictureTask(vm, doc, page, region, 6));
+            if (region.isImage() && vm.isLoading()) {
+                // Cropping (ToolActions' default turns loading on, 27 off): drag the corners, then apply.
+                toolbarButton(composer, "Apply crop", new PictureTask(vm, doc, page, region, 1));
+                toolbarButton(composer, "Cancel", new ToolActions(vm, 27));
+            } else if (region.isImage()) {
+                toolbarButton(composer, "Crop", new ToolActions(vm, 28));
+                toolbarButton(composer, "Replace", new PictureTask(vm, doc, page, region, 8));
+                toolbarButton(composer, "Save picture", new PictureTask(vm, doc, page, region, 9));
             }
-            toolbarButton(c, "Delete", () -> {
-                vm.runOnDocument("Deleting…", new PictureTask(vm, doc, page, region, 3), new FileCopyCallback(page, region, 2));
-                return kotlin.Unit.INSTANCE;
-            });
-            toolbarButton(c, "Done", () -> {
-                vm.setPen(null);
-                return kotlin.Unit.INSTANCE;
-            });
+        }
+        toolbarButton(composer, "Delete", () -> {
+            vm.runOnDocument("Deleting…", new PictureTask(vm, doc, page, region, 3), new FileCopyCallback(page, region, 2));
             return kotlin.Unit.INSTANCE;
         });
+        toolbarButton(composer, "Done", () -> {
+            vm.setPen(null);
+            return kotlin.Unit.INSTANCE;
+        });
+        EditorWidgets.endLayout(composer);
         composer.v();
     }
 
-    private static void toolbarButton(Object composer, String label, Function0 action) {
-        Ui.button(composer, "TextButton", action, null, true, (Function3) (s, c, f) -> {
-            Ui.text(c, label, null);
-            return kotlin.Unit.INSTANCE;
-        });
+    private static void toolbarButton(F.q_2 composer, String label, Function0 action) {
+        EditorWidgets.button(composer, action, label, true);
     }
 
     // The file menu (PdfToolbarLambda, kind 1) while open.
@@ -290,7 +276,8 @@ public final class EditorComposablesKt {
             F.q_2 composer, int changed) {
         composer.U(-745513170);
         app.functions.DoneCallback close = ((Function0) dismiss)::invoke;
-        Ui.dropdownMenu(composer, open, dismiss, null, new PdfToolbarLambda(doc, vm, close, 1));
+        app.pdf.MenuComponents.dropdownMenu(open, dismiss, null, 0L, null, null,
+                N.f_2.b(composer, -745513171, new PdfToolbarLambda(doc, vm, close, 1)), composer, 0, 60);
         composer.t(false);
     }
 
@@ -327,13 +314,6 @@ public final class EditorComposablesKt {
             composer.g0(value);
         }
         return value;
-    }
-
-    private static void button(F.q_2 composer, Object onClick, String label) {
-        Ui.button(composer, "Button", onClick, null, true, (Function3) (scope, c, flags) -> {
-            Ui.text(c, label, null);
-            return kotlin.Unit.INSTANCE;
-        });
     }
 
     private static void restart(F.q_2 composer, Object block) {

@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged holder under an invented name the first commit uses (f0.RangeUtils): u =
-// kotlin's coerceIn(value, min, max), handed on to kotlin-stdlib; N = Compose's rememberSaveable,
-// which only library code merged into first-commit files calls (not run under the Compose
-// stand-in, so it throws).
+// kotlin's coerceIn(value, min, max), handed on to kotlin-stdlib; N = Compose's rememberSaveable
+// (PdfHelpers.lazyVerticalGrid's grid state): remembered while the composition lives, as the
+// stand-in has no saved instance state to restore it from.
 package f0;
 
 public class RangeUtils {
@@ -14,8 +14,8 @@ public class RangeUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    /** rememberSaveable(inputs, saver, init, composer, changed): library code only, not run. */
+    /** rememberSaveable(inputs, saver, init, composer, changed): init's value while inputs stay equal. */
     public static Object N(Object[] inputs, Object saver, Object init, F.q_2 composer, int changed) {
-        throw standin.compose.NotRun.error();
+        return composer.remember(inputs, (kotlin.jvm.functions.Function0) init);
     }
 }

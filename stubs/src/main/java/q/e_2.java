@@ -1,10 +1,6 @@
-// Stand-in for a Compose library class under the name the first commit uses (q.e_2). Only library
-// code merged into first-commit files calls it, and that code is not run under the Compose
-// stand-in: its members exist so the files compile, and throw if called.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal under the name the first
+// commit uses (q.e_2; lazyRow and lazyVerticalGrid take one). Arrangement.spacedBy (q.f_2) is one.
 package q;
 
-public class e_2 {
-
-    protected e_2() {
-    }
+public interface e_2 {
 }

@@ -3,7 +3,7 @@
 // app.layouts.SpacedBy extends it.
 package q;
 
-public class f_2 extends standin.compose.Named {
+public class f_2 extends standin.compose.Named implements e_2 {
     public final float space;
 
     public f_2(float space) {

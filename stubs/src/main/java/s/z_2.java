@@ -1,12 +1,12 @@
-// Stand-in for a Compose library class under the name the first commit uses (s.z_2). Only library
-// code merged into first-commit files calls it (PdfHelpers.lazyVerticalGrid: the grid state), and
-// that code is not run under the Compose stand-in: its members exist so the files compile, and
-// throw if called.
+// Stand-in for androidx.compose.foundation.lazy.grid.LazyGridState under the name the first commit
+// uses (s.z_2; PdfHelpers.lazyVerticalGrid remembers one, made by r.z_2). Nothing scrolls here, so
+// it holds nothing. w (its Saver) is read only to be handed to rememberSaveable, which saves
+// nothing here.
 package s;
 
 public class z_2 {
     public static C.t_2 w;
 
-    protected z_2() {
+    public z_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
     }
 }

@@ -1923,7 +1923,7 @@ public abstract class PdfHelpers {
 
     public static final void lazyVerticalGrid(s.a_2 columns, R.o modifier, s.z_2 state, q.J_2 contentPadding,
             boolean reverseLayout, q.g_2 verticalArrangement, q.e_2 horizontalArrangement, n.s_2 flingBehavior,
-            boolean userScrollEnabled, D.s0_2 content, F.q_2 composer, int changed) {
+            boolean userScrollEnabled, v1.c_2 content, F.q_2 composer, int changed) {
         composer.V(1485410512);
         int dirty;
         if ((changed & 0xe) == 0) {

@@ -1,25 +1,13 @@
 // Stand-in for an R8 outline class of the first commit's build under an invented name
 // (app.pdf.Labels): updateKeyHash/updateHash/reconcile/updateCompositeKey/updateIfNeeded = the
 // compound key hash update of a new node; the rest are hashCode steps and strings built from
-// parts. See standin.compose.Outlines. Two fields are the app's own button contents read through
-// this name: confirmLabel and dismissLabel, the signature pad's "Clear" and "Cancel" (PdfLambda
-// kind 13), composable lambdas of the stand-in showing the text.
+// parts. See standin.compose.Outlines.
 package app.pdf;
 
 import standin.compose.Outlines;
 
 public class Labels {
-    public static final N.a_2 confirmLabel = label("Clear");
-    public static final N.a_2 dismissLabel = label("Cancel");
-
     protected Labels() {
-    }
-
-    private static N.a_2 label(String text) {
-        return new N.a_2(text.hashCode(), (kotlin.jvm.functions.Function3) (scope, composer, flags) -> {
-            standin.compose.Ui.text(composer, text, null);
-            return kotlin.Unit.INSTANCE;
-        }, false);
     }
 
     public static void updateKeyHash(int remembered, F.q_2 composer, int applied, Object setter) {

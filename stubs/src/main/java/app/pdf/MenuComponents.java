@@ -1,8 +1,10 @@
-// Stand-in for androidx.compose.material3 HorizontalDivider and DropdownMenuItem under an invented
-// name the first commit uses: divider(modifier, thickness, color, composer, changed);
+// Stand-in for androidx.compose.material3 HorizontalDivider, DropdownMenuItem and DropdownMenu under
+// an invented name the first commit uses: divider(modifier, thickness, color, composer, changed);
 // dropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
 // contentPadding, interactionSource, composer, changed) (R8 folded its $default mask: every caller
-// takes the defaults, so it is enabled). See standin.compose.Ui.
+// takes the defaults, so it is enabled); dropdownMenu(expanded, onDismissRequest, modifier, offset,
+// scrollState, properties, content, composer, changed, default) (the menu itself, which only the
+// app's own screens open). See standin.compose.Ui.
 package app.pdf;
 
 import standin.compose.Ui;
@@ -19,5 +21,10 @@ public final class MenuComponents {
             Object trailingIcon, boolean enabled, Object colors, Object contentPadding, Object interactionSource,
             F.q_2 composer, int changed) {
         Ui.dropdownMenuItem(composer, text, onClick, modifier, leadingIcon, trailingIcon, true);
+    }
+
+    public static void dropdownMenu(boolean expanded, Object onDismissRequest, Object modifier, long offset,
+            Object scrollState, Object properties, Object content, F.q_2 composer, int changed, int defaults) {
+        Ui.dropdownMenu(composer, expanded, onDismissRequest, Ui.dflt(defaults, 2) ? null : modifier, content);
     }
 }

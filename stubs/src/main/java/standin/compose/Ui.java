@@ -1,13 +1,12 @@
 // Part of the Compose stand-in: the composables themselves (Text, buttons, dialog, text field,
 // checkbox, radio button, slider, icon, surface, menu, progress, divider, spacer, lists...). Each
 // emits a LayoutNode that records what the screen shows and offers, and composes its content
-// slots into it. The Compose names the first commit calls (D.X1_2.b, TextComposable.text, ...)
-// hand on to these; new code may call them directly.
+// slots into it. The Compose names the first commit and the app call (D.X1_2.b,
+// TextComposable.text, ...) hand on to these.
 package standin.compose;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 public final class Ui {
     private Ui() {
@@ -175,8 +174,8 @@ public final class Ui {
         return n;
     }
 
-    /** A layout (Row/Column/Box) whose content is a Function3 (scope, composer, flags). */
-    public static LayoutNode layout(Object composer, String kind, Object modifier, Object scope, Object content) {
+    /** A layout whose content is a Function3 (scope, composer, flags). */
+    private static LayoutNode layout(Object composer, String kind, Object modifier, Object scope, Object content) {
         SlotComposer c = c(composer);
         LayoutNode n = c.emit(kind.hashCode(), "Layout");
         n.measurePolicy = new Policy(kind);
@@ -229,23 +228,5 @@ public final class Ui {
     public static LayoutNode boxWithConstraints(Object composer, Object modifier, Object content) {
         return layout(composer, "BoxWithConstraints", modifier,
                 new app.layouts.ConstrainedBoxScope(Constraints.UNBOUNDED, Density.ONE), content);
-    }
-
-    /** MaterialTheme(colorScheme, typography, content): null keeps the current value. */
-    public static void theme(Object composer, Object colorScheme, Object typography, Object content) {
-        SlotComposer c = c(composer);
-        java.util.ArrayList<Object> provided = new java.util.ArrayList<>();
-        if (colorScheme != null) {
-            provided.add(Theme.COLOR_SCHEME.provides(colorScheme));
-        }
-        if (typography != null) {
-            provided.add(Theme.TYPOGRAPHY.provides(typography));
-        }
-        c.provide(provided.toArray(), content, 0);
-    }
-
-    /** Marks a Function3 content invocation with no scope of its own. */
-    static Object invoke3(Object content, Object scope, Object composer, int flags) {
-        return ((Function3) content).invoke(scope, composer, flags);
     }
 }
