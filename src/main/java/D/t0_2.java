@@ -26,8 +26,8 @@ import runtime.MutableState;
  * The app's dialog bodies and buttons that R8 merged into one two-argument lambda class; kind picks
  * the body. Composable kinds take (composer, changed):
  * 4 the attached files of the document, each with a Save button (PdfActionJob 2);
- * 5 the bookmark list (tap one to go to its page) with Remove buttons (ItemRemover) and a field plus Add button for a new one
- * (PdfActionJob 3);
+ * 5 the bookmark list (tap one to keep the list, as OK does, and go to its page) with Remove buttons
+ * (ItemRemover) and a field plus Add button for a new one (PdfActionJob 3);
  * 8 the stamp texts, each a button that places that stamp (PdfActionJob 4);
  * 9 the text prompt's field, and its size slider when the prompt asks for a size;
  * 10 the password prompt's Open button (PdfActionJob 5);
@@ -106,9 +106,9 @@ public final class t0_2 extends w1.i_2 implements v1.e_2 {
                     if (mark.page < 0) {
                         EditorWidgets.text(composer, indent + mark.title);
                     } else {
-                        // Tapping a bookmark shows its page (as a tapped comment does).
+                        // Tapping a bookmark keeps the list's changes as OK does, then shows its page.
                         button(composer, (v1.a_2) () -> {
-                            viewModel.setDialog(null);
+                            new app.actions.ActionTask(viewModel, 2, entries).a();
                             viewModel.uri.setValue(mark.page);
                             return Unit.INSTANCE;
                         }, indent + mark.title + page);

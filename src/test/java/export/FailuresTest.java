@@ -1,14 +1,9 @@
 package export;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Color;
 
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
@@ -17,21 +12,9 @@ import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.apache.poi.sl.usermodel.PictureData;
-import org.apache.poi.xslf.usermodel.XMLSlideShow;
-import org.apache.poi.xslf.usermodel.XSLFPictureShape;
-import org.apache.poi.xslf.usermodel.XSLFShape;
-import org.apache.poi.xslf.usermodel.XSLFSlide;
-import org.apache.poi.xssf.usermodel.XSSFSheet;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
-import org.apache.poi.xwpf.usermodel.XWPFDocument;
-import org.apache.poi.xwpf.usermodel.XWPFParagraph;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,54 +50,6 @@ public class FailuresTest {
                 }
             }
             document.save(pdf);
-        }
-    }
-
-    private File export(String format) {
-        File out = new File(dir.getRoot(), "export." + format);
-        Failures.exportOne(format, pdf, out, new File(dir.getRoot(), "work-" + format));
-        assertTrue(format + " bigger than 500 bytes", out.length() > 500);
-        return out;
-    }
-
-    @Test
-    public void writesEachFormatWithThePagesContent() throws IOException {
-        try (XWPFDocument docx = new XWPFDocument(new FileInputStream(export("docx")))) {
-            List<String> texts = new ArrayList<>();
-            for (XWPFParagraph paragraph : docx.getParagraphs()) {
-                texts.add(paragraph.getText());
-            }
-            assertEquals(List.of("Alpha first line", "Alpha second line", "Beta first line", "Beta second line"), texts);
-            assertFalse(docx.getParagraphs().get(1).isPageBreak());
-            assertTrue(docx.getParagraphs().get(2).isPageBreak());
-        }
-        try (XMLSlideShow pptx = new XMLSlideShow(new FileInputStream(export("pptx")))) {
-            assertEquals(2, pptx.getSlides().size());
-            for (XSLFSlide slide : pptx.getSlides()) {
-                XSLFShape shape = slide.getShapes().get(0);
-                assertTrue(shape instanceof XSLFPictureShape);
-                PictureData picture = ((XSLFPictureShape) shape).getPictureData();
-                assertEquals(PictureData.PictureType.PNG, picture.getType());
-                // the page drawn at 150 dpi: 8.5 inches wide, with dark text pixels on white
-                Bitmap page = BitmapFactory.decodeByteArray(picture.getData(), 0, picture.getData().length);
-                assertEquals(1275, page.getWidth());
-                int dark = 0;
-                for (int y = 0; y < page.getHeight(); y += 2) {
-                    for (int x = 0; x < page.getWidth(); x += 2) {
-                        if (Color.red(page.getPixel(x, y)) < 128) dark++;
-                    }
-                }
-                assertTrue("dark pixels " + dark, dark > 100);
-            }
-        }
-        try (XSSFWorkbook xlsx = new XSSFWorkbook(new FileInputStream(export("xlsx")))) {
-            assertEquals(2, xlsx.getNumberOfSheets());
-            for (int i = 0; i < 2; i++) {
-                XSSFSheet sheet = xlsx.getSheetAt(i);
-                assertEquals(2, sheet.getPhysicalNumberOfRows());
-                assertArrayEquals(PAGES[i], new String[] {
-                    sheet.getRow(0).getCell(0).getStringCellValue(), sheet.getRow(1).getCell(0).getStringCellValue()});
-            }
         }
     }
 

@@ -277,7 +277,7 @@ public final class PdfSampleAction extends Lambda implements Function2 {
     }
 
     private static Unit pageLabels(File source, File output) {
-        // Passes page indices 1 and 2 to deletePages.
+        // Passes page indices 1 and 2 to removePages.
         PdfTools.removePages(source, output, i1.l_2.o0(new Integer[]{1, 2}));
         return Unit.INSTANCE;
     }

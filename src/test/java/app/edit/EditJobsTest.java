@@ -288,8 +288,9 @@ public class EditJobsTest {
     }
 
     @Test
-    public void aWatermarkGoesOnEveryPage() throws Exception {
-        run(pdf(3), "tap:More", "tap:Add a watermark…", "type:Watermark text=DRAFT COPY", "tap:OK");
+    public void aWatermarkGoesOnEveryPageTurnedOrNot() throws Exception {
+        run(pdf(3), "tap:Pages", "tap:2", "tap:Rotate right",
+                "tap:More", "tap:Add a watermark…", "type:Watermark text=DRAFT COPY", "tap:OK");
         for (String text : texts(current())) {
             // set across the page at a slant: the extraction breaks the line
             assertTrue(text, text.replaceAll("\\s", "").contains("DRAFTCOPY"));

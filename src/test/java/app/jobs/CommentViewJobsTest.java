@@ -15,6 +15,7 @@ import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationFileAttac
 import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationLine;
 import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationMarkup;
 import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationSquareCircle;
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationTextMarkup;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -34,7 +35,8 @@ import standin.compose.Screen;
 
 /**
  * The Comment view's jobs, run as the start command runs them (tools/start.sh --open doc.pdf
- * tap:Comment tap:TOOL tapat:/drag: ...) on a two-page PDF with "Hello brave new world" on page 1,
+ * tap:Comment tap:TOOL tapat:/drag: ...) on a two-page PDF with "Hello brave new world" and "Second
+ * line of text" on page 1,
  * the result read back with PDFBox.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +52,8 @@ public class CommentViewJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        doc = Jobs.pdf(folder.newFile("doc.pdf"), new String[] {"Hello brave new world"}, new String[] {"Second page"});
+        doc = Jobs.pdf(folder.newFile("doc.pdf"), new String[] {"Hello brave new world", "Second line of text"},
+                new String[] {"Second page"});
     }
 
     @After
@@ -87,9 +90,12 @@ public class CommentViewJobsTest {
     public void eachMarkupToolMarksTheWordsDraggedOver() throws Exception {
         String across = "drag:1:" + at(140, 708) + "-" + at(235, 708);
         MainActivity activity = Jobs.run(doc, "tap:Comment", "tap:Highlight", across, "tap:Underline", across,
-                "tap:Strike", across, "tap:Squiggly", across);
+                "tap:Strike", across, "tap:Squiggly", across,
+                // a drag that barely moves marks the one word under it; one down to the next line, a box on each line
+                "tap:Underline", "drag:1:" + at(270, 708) + "-" + at(271, 708),
+                "tap:Strike", "drag:1:" + at(140, 708) + "-" + at(130, 668));
         List<PDAnnotation> marks = annotations(activity, 0);
-        assertEquals(4, marks.size());
+        assertEquals(6, marks.size());
         String[] subtypes = {"Highlight", "Underline", "StrikeOut", "Squiggly"};
         for (int i = 0; i < 4; i++) {
             PDAnnotation mark = marks.get(i);
@@ -103,6 +109,10 @@ public class CommentViewJobsTest {
         // the highlighter's own colour (yellow), the pen's for the others
         assertColour(new float[] {1f, 0xEB / 255f, 0x3B / 255f}, marks.get(0));
         assertColour(RED, marks.get(1));
+        // "world": from x 251 to 308
+        PDRectangle word = marks.get(4).getRectangle();
+        assertTrue(word.toString(), word.getLowerLeftX() > 245 && word.getUpperRightX() < 315);
+        assertEquals(16, ((PDAnnotationTextMarkup) marks.get(5)).getQuadPoints().length);
     }
 
     @Test
@@ -230,6 +240,7 @@ public class CommentViewJobsTest {
         PDAnnotationMarkup reply = (PDAnnotationMarkup) after.get(1);
         assertEquals("Looks right", reply.getContents());
         assertEquals(square.getCOSObject(), reply.getInReplyTo().getCOSObject());
+        assertEquals(activity.pdfState.getAuthor(), reply.getTitlePopup());
     }
 
     @Test

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 
 import com.ixrivio.kbros.pdfeditor.AppLauncher;
 import com.ixrivio.kbros.pdfeditor.MainActivity;
@@ -22,6 +25,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.poi.sl.usermodel.PictureData;
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
 import org.apache.poi.xslf.usermodel.XSLFPictureShape;
 import org.apache.poi.xslf.usermodel.XSLFSlide;
@@ -97,6 +101,8 @@ public class ExportMenuTest {
                 texts.add(paragraph.getText());
             }
             assertEquals(List.of("Alpha first line", "Alpha second line", "Beta first line", "Beta second line"), texts);
+            // a new page starts each page's first line, not its second
+            assertFalse(docx.getParagraphs().get(1).isPageBreak());
             assertTrue(docx.getParagraphs().get(2).isPageBreak());
         }
     }
@@ -107,6 +113,18 @@ public class ExportMenuTest {
             assertEquals(2, pptx.getSlides().size());
             for (XSLFSlide slide : pptx.getSlides()) {
                 assertTrue(slide.getShapes().get(0) instanceof XSLFPictureShape);
+                PictureData picture = ((XSLFPictureShape) slide.getShapes().get(0)).getPictureData();
+                assertEquals(PictureData.PictureType.PNG, picture.getType());
+                // the page drawn at 150 dpi: 8.5 inches wide, with dark text pixels on white
+                Bitmap page = BitmapFactory.decodeByteArray(picture.getData(), 0, picture.getData().length);
+                assertEquals(1275, page.getWidth());
+                int dark = 0;
+                for (int y = 0; y < page.getHeight(); y += 2) {
+                    for (int x = 0; x < page.getWidth(); x += 2) {
+                        if (Color.red(page.getPixel(x, y)) < 128) dark++;
+                    }
+                }
+                assertTrue("dark pixels " + dark, dark > 100);
             }
         }
     }
@@ -116,6 +134,7 @@ public class ExportMenuTest {
         try (XSSFWorkbook xlsx = new XSSFWorkbook(new FileInputStream(export("Export to Excel…", "out.xlsx")))) {
             assertEquals(2, xlsx.getNumberOfSheets());
             XSSFSheet second = xlsx.getSheetAt(1);
+            assertEquals(2, second.getPhysicalNumberOfRows());
             assertEquals("Beta first line", second.getRow(0).getCell(0).getStringCellValue());
             assertEquals("Beta second line", second.getRow(1).getCell(0).getStringCellValue());
         }

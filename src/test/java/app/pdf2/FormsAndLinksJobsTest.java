@@ -185,6 +185,7 @@ public class FormsAndLinksJobsTest {
                 "tapat:1:0.2,0.5", "check:Pear", "tap:Save");
         try (PDDocument document = current()) {
             assertEquals("M", ((PDRadioButton) field(document, "size")).getValue());
+            assertEquals(List.of("Red", "Green"), ((PDChoice) field(document, "colour")).getOptions());
             assertEquals(List.of("Green"), ((PDChoice) field(document, "colour")).getValue());
             assertEquals(List.of("Pear"), ((PDChoice) field(document, "fruit")).getValue());
         }
@@ -388,8 +389,14 @@ public class FormsAndLinksJobsTest {
         assertTrue(Screen.dump(), Screen.dump().contains("\"1 / 3\""));
         steps("tap:More", "tap:Bookmarks…");
         assertTrue(Screen.dump(), Screen.dump().contains("\"Third (page 3)\""));
-        steps("tap:Third");
+        // tapping a bookmark keeps the list as OK does (here with one added since it opened)
+        steps("type:New bookmark=Start", "tap:Add", "tap:Third");
         assertTrue(Screen.dump(), Screen.dump().contains("\"3 / 3\""));
+        try (PDDocument document = current()) {
+            PDOutlineItem item = document.getDocumentCatalog().getDocumentOutline().getFirstChild();
+            assertEquals("Third", item.getTitle());
+            assertEquals("Start", item.getNextSibling().getTitle());
+        }
     }
 
     @Test

@@ -35,7 +35,7 @@ public class LicenceBridgeTest {
     }
 
     @Test
-    public void postsOnlyUnderTheLicencePathAndFailsWithoutNetwork() throws Exception {
+    public void refusesAPostOutsideTheLicencePath() throws Exception {
         JSONObject refused = (JSONObject) LicenceBridge.handleRequest(
                 new JSONObject().put("op", "post").put("path", "/api/licence/../admin"));
         assertEquals(0, refused.getInt("status"));

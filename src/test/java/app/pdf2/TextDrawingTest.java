@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Text the app draws into PDFs (watermark, text boxes) and a file it attaches, read back with PDFBox. */
+/** Text the app draws into PDFs (text boxes) and a file it attaches, read back with PDFBox. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextDrawingTest {
@@ -38,24 +38,6 @@ public class TextDrawingTest {
         PDFTextStripper stripper = new PDFTextStripper();
         stripper.setSortByPosition(true);
         return stripper.getText(document);
-    }
-
-    @Test
-    public void watermarkIsTextOnEveryPageTurnedOrNot() throws Exception {
-        PDDocument document = new PDDocument();
-        document.addPage(new PDPage(PDRectangle.A4));
-        PDPage turned = new PDPage(PDRectangle.A4);
-        turned.setRotation(90);
-        document.addPage(turned);
-        new Watermarker("CONFIDENTIAL", -6381922).n(document);
-        for (int page = 1; page <= 2; page++) {
-            PDFTextStripper stripper = new PDFTextStripper();
-            stripper.setStartPage(page);
-            stripper.setEndPage(page);
-            // the text runs at 45 degrees, so the stripper breaks it into short lines
-            assertTrue(stripper.getText(document).replaceAll("\\s", "").contains("CONFIDENTIAL"));
-        }
-        document.close();
     }
 
     @Test

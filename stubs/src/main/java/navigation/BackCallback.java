@@ -17,10 +17,6 @@ public abstract class BackCallback {
         return enabled;
     }
 
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
     /** Called by the dispatcher the callback is added to. */
     public final void setDispatcher(androidx.activity.F_2 dispatcher) {
         this.dispatcher = dispatcher;

@@ -12,11 +12,9 @@ public class x_2 {
     public final ScrollPosition c = new ScrollPosition();
 
     private final Cell index;
-    private final Cell offset;
 
     public x_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         index = new Cell(firstVisibleItemIndex, F.Y_2.q);
-        offset = new Cell(firstVisibleItemScrollOffset, F.Y_2.q);
     }
 
     public x_2() {
@@ -28,15 +26,9 @@ public class x_2 {
         return index.getIntValue();
     }
 
-    /** firstVisibleItemScrollOffset. */
-    public int scrollOffset() {
-        return offset.getIntValue();
-    }
-
     /** scrollToItem(index). */
     public Object f(int item) {
         index.setValue(Math.max(item, 0));
-        offset.setValue(0);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -121,16 +121,6 @@ public final class Modifiers {
         return null;
     }
 
-    public static List<Object> semanticsOf(Object modifier) {
-        ArrayList<Object> out = new ArrayList<>();
-        for (Object e : elementsOf(modifier)) {
-            if (e instanceof Semantics) {
-                out.add(e);
-            }
-        }
-        return out;
-    }
-
     public static List<Object> pointerInputsOf(Object modifier) {
         ArrayList<Object> out = new ArrayList<>();
         for (Object e : elementsOf(modifier)) {
