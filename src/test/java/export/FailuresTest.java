@@ -5,12 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
-import com.tom_roush.pdfbox.pdmodel.PDDocument;
-import com.tom_roush.pdfbox.pdmodel.PDPage;
-import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
-import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
-
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -21,7 +15,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FailuresTest {
@@ -31,26 +24,8 @@ public class FailuresTest {
     private File pdf;
 
     @Before
-    public void makePdf() throws IOException {
-        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
-        pdf = dir.newFile("in.pdf");
-        try (PDDocument document = new PDDocument()) {
-            for (String[] lines : PAGES) {
-                PDPage page = new PDPage();
-                document.addPage(page);
-                try (PDPageContentStream content = new PDPageContentStream(document, page)) {
-                    content.beginText();
-                    content.setFont(PDType1Font.HELVETICA, 14);
-                    content.newLineAtOffset(72, 700);
-                    for (String line : lines) {
-                        content.showText(line);
-                        content.newLineAtOffset(0, -20);
-                    }
-                    content.endText();
-                }
-            }
-            document.save(pdf);
-        }
+    public void makePdf() throws Exception {
+        pdf = app.jobs.Jobs.pdf(dir.newFile("in.pdf"), PAGES);
     }
 
     @Test

@@ -53,6 +53,15 @@ public final class Jobs {
         return file;
     }
 
+    /** A PDF of count pages with "Page N wordN" on page N (as pdf makes them). */
+    public static File numbered(File file, int count) throws Exception {
+        String[][] pages = new String[count][];
+        for (int i = 1; i <= count; i++) {
+            pages[i - 1] = new String[] {"Page " + i + " word" + i};
+        }
+        return pdf(file, pages);
+    }
+
     /** Opens the file in the editor and does the steps; fails on a step the screen can't take. */
     public static MainActivity run(File file, String... steps) throws Exception {
         MainActivity activity = AppLauncher.start(List.of("--open", file.getPath()));

@@ -11,13 +11,9 @@ import android.net.Uri;
 
 import com.ixrivio.kbros.pdfeditor.AppLauncher;
 import com.ixrivio.kbros.pdfeditor.MainActivity;
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDDocumentInformation;
-import com.tom_roush.pdfbox.pdmodel.PDPage;
-import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
-import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
 
 import java.io.File;
@@ -31,7 +27,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import standin.compose.Screen;
@@ -51,22 +46,7 @@ public class FileMenuJobsTest {
     }
 
     MainActivity open() throws Exception {
-        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
-        pdf = new File(folder.getRoot(), "doc.pdf");
-        try (PDDocument document = new PDDocument()) {
-            for (int i = 1; i <= 3; i++) {
-                PDPage page = new PDPage();
-                document.addPage(page);
-                try (PDPageContentStream cs = new PDPageContentStream(document, page)) {
-                    cs.beginText();
-                    cs.setFont(PDType1Font.HELVETICA, 24);
-                    cs.newLineAtOffset(72, 500);
-                    cs.showText("Page " + i + " word" + i);
-                    cs.endText();
-                }
-            }
-            document.save(pdf);
-        }
+        pdf = app.jobs.Jobs.numbered(new File(folder.getRoot(), "doc.pdf"), 3);
         return AppLauncher.start(List.of("--open", pdf.getPath()));
     }
 

@@ -18,7 +18,6 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.PDResources;
-import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
 
@@ -60,23 +59,7 @@ public class MenuExportJobsTest {
 
     /** A PDF of Letter pages with "Page N wordN" on each. */
     File textPdf(int pages) throws Exception {
-        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
-        File pdf = new File(folder.getRoot(), "doc.pdf");
-        try (PDDocument document = new PDDocument()) {
-            for (int i = 1; i <= pages; i++) {
-                PDPage page = new PDPage();
-                document.addPage(page);
-                try (PDPageContentStream cs = new PDPageContentStream(document, page)) {
-                    cs.beginText();
-                    cs.setFont(PDType1Font.HELVETICA, 24);
-                    cs.newLineAtOffset(72, 500);
-                    cs.showText("Page " + i + " word" + i);
-                    cs.endText();
-                }
-            }
-            document.save(pdf);
-        }
-        return pdf;
+        return app.jobs.Jobs.numbered(new File(folder.getRoot(), "doc.pdf"), pages);
     }
 
     /** A one-page PDF with two pictures: 2000x1500 (more than the page needs) and 300x200. */
