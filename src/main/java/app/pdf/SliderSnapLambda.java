@@ -40,8 +40,8 @@ public final class SliderSnapLambda extends Lambda implements Callback {
                     int tickCount = steps + 1;
                     if (tickCount >= 0) {
                         // Snap to the closest of the evenly spaced ticks.
-                        float minDistance = snapped;
-                        float closest = minDistance;
+                        float minDistance = Float.MAX_VALUE;
+                        float closest = snapped;
                         int tick = 0;
                         while (true) {
                             float fraction = (float) tick / tickCount;
