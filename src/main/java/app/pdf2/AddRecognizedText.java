@@ -5,7 +5,7 @@ import app.support.Failures;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Runs after recognition. A zero count shows a dialog, and any other count hands the results on
  * and reports the count.
  */
-public final class AddRecognizedText extends SuspendLambda implements Function2 {
+public final class AddRecognizedText extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
     public final DocumentViewModel owner;
     public final HashMap resultMap;
