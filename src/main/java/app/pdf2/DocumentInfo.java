@@ -1,5 +1,6 @@
 package app.pdf2;
 
+import java.util.Objects;
 import util.HashCombiner;
 
 /**
@@ -59,15 +60,15 @@ public final class DocumentInfo {
 
    @Override
    public final int hashCode() {
-      // title.hashCode() is called directly, so a null title makes hashCode throw
-      // NullPointerException. Each combine step takes the running value, 31 and the next field, in
+      // title is hashed with Objects.hashCode, so a null title hashes as 0, matching equals.
+      // Each combine step takes the running value, 31 and the next field, in
       // the same field order as equals. pages is added last, unscaled, so with equal strings,
       // pages 3 and 4 give hashes that differ by exactly 1.
       return Integer.hashCode(this.pages) + HashCombiner.combine(
             HashCombiner.combine(
                HashCombiner.combine(
                   HashCombiner.combine(
-                     HashCombiner.combine(HashCombiner.combine(this.title.hashCode() * 31, 31, this.author), 31, this.subject),
+                     HashCombiner.combine(HashCombiner.combine(Objects.hashCode(this.title) * 31, 31, this.author), 31, this.subject),
                      31,
                      this.keywords
                   ),
