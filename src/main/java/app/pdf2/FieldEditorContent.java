@@ -48,7 +48,7 @@ import java.util.Set;
  * One lambda class with two bodies picked by variant. Variant 0 writes this field's value into a
  * copy of a PDF. Any other variant composes the field's editor row.
  */
-public final class FieldEditorContent extends jvm.Lambda implements functions.Function2 {
+public final class FieldEditorContent extends Lambda implements Function2 {
     public final int variant;
     public final FormField field;
     public final ValueHolder valueState;
