@@ -23,11 +23,11 @@ public final class PageInfo {
      * height 600.
      */
     public final float getWidth() {
-        return (this.rotation % 180 != 0 ? this.crop.getHeight() : this.crop.getWidth());
+        return (this.rotation == 90 || this.rotation == 270 ? this.crop.getHeight() : this.crop.getWidth());
     }
 
     public final float getHeight() {
-        return (this.rotation % 180 != 0 ? this.crop.getWidth() : this.crop.getHeight());
+        return (this.rotation == 90 || this.rotation == 270 ? this.crop.getWidth() : this.crop.getHeight());
     }
 
     /**
