@@ -6,14 +6,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that picks the region whose index equals $page, stores it with setPen, then
  * records $pageIdx and clears the loading flag.
  */
-public final class PageSelector extends SuspendLambda implements Function2 {
+public final class PageSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer $page;
     public final int $pageIdx;
     public final List $regions;
