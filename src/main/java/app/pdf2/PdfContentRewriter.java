@@ -129,8 +129,8 @@ public final class PdfContentRewriter extends w1.i_2 implements v1.c_2 {
     }
 
     /**
-     * seen tracks image streams only, so an image used on several pages is re-encoded once. Forms
-     * are entered every time they are met.
+     * seen tracks image and form streams, so an image used on several pages is re-encoded once.
+     * Forms are entered only the first time they are met.
      */
     public static final void downscaleImages(HashSet seen, PDDocument d, PDResources resources, float pageLong) {
         if (resources == null) {
@@ -154,7 +154,9 @@ public final class PdfContentRewriter extends w1.i_2 implements v1.c_2 {
                 continue;
             }
             if (xo instanceof PDFormXObject) {
-                downscaleImages(seen, d, ((PDFormXObject) xo).getResources(), pageLong);
+                if (seen.add(((PDFormXObject) xo).getCOSObject())) {
+                    downscaleImages(seen, d, ((PDFormXObject) xo).getResources(), pageLong);
+                }
                 continue;
             }
             if (xo instanceof PDImageXObject) {
