@@ -377,8 +377,8 @@ public final class PdfEditor {
             targetWidth = aspect * 70.0f;
             targetHeight = 70.0f;
         }
-        float scaleW = targetWidth / p.getHeight();
-        float scaleH = targetHeight / p.getWidth();
+        float scaleW = targetWidth / p.getWidth();
+        float scaleH = targetHeight / p.getHeight();
         Iterable myList = signature.items;
         ArrayList canvasCoords = new ArrayList(CollectionsKt.collectionSizeOrDefault(myList, 10));
         for (Object obj : myList) {
