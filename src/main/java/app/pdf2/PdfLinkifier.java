@@ -97,7 +97,7 @@ public final class PdfLinkifier extends Lambda implements Callback {
                             // Character offsets of the match index straight into boxes, so boxes
                             // must line up one-to-one with words.text. The end is clamped to
                             // boxes.size() in case boxes is shorter than the text.
-                            Iterable range = boxes.subList(RangeUtils.range(matcher.start(), matcher.end()).first, Math.min(RangeUtils.range(matcher.start(), matcher.end()).last + 1, boxes.size()));
+                            Iterable range = boxes.subList(Math.min(RangeUtils.range(matcher.start(), matcher.end()).first, boxes.size()), Math.min(RangeUtils.range(matcher.start(), matcher.end()).last + 1, boxes.size()));
                             ArrayList arrayList3 = new ArrayList();
                             Iterator it2 = range.iterator();
                             while (it2.hasNext()) {
@@ -192,21 +192,27 @@ public final class PdfLinkifier extends Lambda implements Callback {
                         int i4 = 0;
                         int i5 = 0;
                         boolean z = false;
+                        ArrayList<Integer> arrayList6 = new ArrayList<>();
                         // z is true between BT and ET, and i4 holds the text rendering mode last
-                        // set by Tr; BT resets it to 0.
+                        // set by Tr; q saves it and Q restores it.
                         while (it5.hasNext()) {
                             Object next2 = it5.next();
                             if (next2 instanceof Operator) {
                                 Operator operator = (Operator) next2;
                                 String name = operator.getName();
                                 if (name != null) {
-                                    // A switch on the operator name, "BT", "ET" or "Tr", written
-                                    // as hash checks.
+                                    // A switch on the operator name, "BT", "ET", "q", "Q" or
+                                    // "Tr", partly written as hash checks.
                                     int hashCode = name.hashCode();
                                     if (hashCode == 2130) {
                                         if (name.equals("BT")) {
                                             z = true;
-                                            i4 = 0;
+                                        }
+                                    } else if (name.equals("q")) {
+                                        arrayList6.add(i4);
+                                    } else if (name.equals("Q")) {
+                                        if (!arrayList6.isEmpty()) {
+                                            i4 = arrayList6.remove(arrayList6.size() - 1);
                                         }
                                     } else if (hashCode != 2223) {
                                         if (hashCode == 2718 && name.equals("Tr")) {
