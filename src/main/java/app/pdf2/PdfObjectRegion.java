@@ -75,7 +75,7 @@ public final class PdfObjectRegion {
 		if (!Intrinsics.areEqual(this.box, that.box)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.ctm, that.ctm)) {
+		if (!Arrays.equals(this.ctm, that.ctm)) {
 			return false;
 		}
 		return Intrinsics.areEqual(this.inner, that.inner);
