@@ -27,7 +27,16 @@ public final class PdfPageRenderer implements AutoCloseable {
             // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY
             ParcelFileDescriptor parcelFileDescriptorOpen = ParcelFileDescriptor.open(file, 268435456);
             this.descriptor = parcelFileDescriptorOpen;
-            this.renderer = new PdfRenderer(parcelFileDescriptorOpen);
+            try {
+                this.renderer = new PdfRenderer(parcelFileDescriptorOpen);
+            } catch (Throwable thOpen) {
+                try {
+                    parcelFileDescriptorOpen.close();
+                } catch (Throwable thClose) {
+                    thOpen.addSuppressed(thClose);
+                }
+                throw thOpen;
+            }
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
