@@ -351,8 +351,12 @@ public final class PdfSampleAction extends Lambda implements Function2 {
         // to a sibling file first. For out.pdf that file is out.pdf.1, which then becomes the
         // source of the text step.
         File appearanceEnd = new File(output.getPath() + ".1");
-        PdfTools.addShape(source, appearanceEnd, 0, "ellipse", new Rect2(80.0f, 300.0f, 200.0f, 360.0f), -1754827, "Test");
-        PdfTools.addFreeText(appearanceEnd, output, 0, new Rect2(300.0f, 300.0f, 520.0f, 340.0f), "Box for replies", 12.0f, -16777216, null, "Test", false, false);
+        try {
+            PdfTools.addShape(source, appearanceEnd, 0, "ellipse", new Rect2(80.0f, 300.0f, 200.0f, 360.0f), -1754827, "Test");
+            PdfTools.addFreeText(appearanceEnd, output, 0, new Rect2(300.0f, 300.0f, 520.0f, 340.0f), "Box for replies", 12.0f, -16777216, null, "Test", false, false);
+        } finally {
+            appearanceEnd.delete();
+        }
         return Unit.INSTANCE;
     }
 
