@@ -662,6 +662,7 @@ public final class PdfTools {
                     // PARENT is removed so the copy can join another page tree; the source page
                     // itself is left as it was.
                     PDPage copy = new PDPage(new COSDictionary(page.getCOSObject()));
+                    copyInheritedAttributes(copy);
                     copy.getCOSObject().removeItem(COSName.PARENT);
                     copies.add(copy);
                 }
@@ -2658,6 +2659,7 @@ public final class PdfTools {
                         // document is closed only after copy has been saved.
                         COSDictionary cosObject = document.getPage(index).getCOSObject();
                         PDPage page = new PDPage(new COSDictionary(cosObject));
+                        copyInheritedAttributes(page);
                         page.getCOSObject().removeItem(COSName.PARENT);
                         insertPage(copy, page, index.intValue() + 1);
                     }
@@ -2691,6 +2693,17 @@ public final class PdfTools {
             }
         }
         X2.t_2.D(document, null);
+    }
+
+    /**
+     * Writes the attributes a page may inherit from its page tree into its own dictionary. It must
+     * run while PARENT is still present, so the getters can resolve them.
+     */
+    private static void copyInheritedAttributes(PDPage page) {
+        page.setMediaBox(page.getMediaBox());
+        page.setCropBox(page.getCropBox());
+        page.setResources(page.getResources());
+        page.setRotation(page.getRotation());
     }
 
     @SuppressWarnings("unchecked")
