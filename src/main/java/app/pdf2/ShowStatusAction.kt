@@ -1,5 +1,6 @@
 package app.pdf2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -17,6 +18,8 @@ class ShowStatusAction(
             withContext(viewModel.dispatcher) {
                 action()
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             val text = throwable.message ?: "Something went wrong."
             viewModel.setDialog(
