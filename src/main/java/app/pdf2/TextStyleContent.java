@@ -110,10 +110,22 @@ public final class TextStyleContent extends Lambda implements Function2 {
     public static final void access$copyWithSuffix(File f, ObjectRef ref, Function2 lambda) {
         // The step's output sits beside f, with a nanoTime suffix so repeated steps get distinct
         // names. For example, "/x/out.pdf" becomes "/x/out.pdf.48213907".
+        File prev = (File) ref.element;
         File src = new File(f.getPath() + "." + System.nanoTime());
-        lambda.invoke(ref.element, src);
-        // This is only reached after the step returns. If the step throws, ref still points at the
-        // last finished file.
+        boolean done = false;
+        try {
+            lambda.invoke(prev, src);
+            done = true;
+        } finally {
+            if (!done) {
+                src.delete();
+            }
+            if (prev.getPath().startsWith(f.getPath() + ".")) {
+                prev.delete();
+            }
+        }
+        // This is only reached after the step returns. If the step throws, its partial output and
+        // any earlier intermediate file are deleted.
         ref.element = src;
     }
 
@@ -152,7 +164,13 @@ public final class TextStyleContent extends Lambda implements Function2 {
                 }
                 // The chain ends by copying the newest file onto output. If no step ran, output
                 // becomes a plain copy of source.
-                FileUtils.copyFile((File) ref.element, output);
+                try {
+                    FileUtils.copyFile((File) ref.element, output);
+                } finally {
+                    if (ref.element != source) {
+                        ((File) ref.element).delete();
+                    }
+                }
                 return Unit.INSTANCE;
             }
             case 1: {
