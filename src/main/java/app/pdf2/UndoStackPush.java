@@ -5,9 +5,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class UndoStackPush extends SuspendLambda implements Function2 {
+public final class UndoStackPush extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentState document;
 
     public final File file;
