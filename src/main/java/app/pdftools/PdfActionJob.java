@@ -155,9 +155,9 @@ public final class PdfActionJob extends w1.i_2 implements v1.a_2 {
                         // List.get throws.
                         PageInfo page = (PageInfo) pages.get(placement.page);
                         // A 170 by 50 box is turned into half extents relative to the page size,
-                        // e.g. a page height of 850 gives 170 / 850 / 2 = 0.1.
-                        float halfW = 170.0F / page.getHeight() / 2.0F;
-                        float halfH = 50.0F / page.getWidth() / 2.0F;
+                        // e.g. a page width of 850 gives 170 / 850 / 2 = 0.1.
+                        float halfW = 170.0F / page.getWidth() / 2.0F;
+                        float halfH = 50.0F / page.getHeight() / 2.0F;
                         float x = placement.u;
                         // Every edge is passed with bounds 0 and 1, so the area is built from the
                         // placement point plus or minus the half extents.
