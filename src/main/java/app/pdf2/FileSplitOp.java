@@ -53,13 +53,17 @@ public final class FileSplitOp extends Lambda implements Function2 {
                     if (i == this.files.size() - 1) {
                         target = o;
                     } else {
-                        // For output out.pdf the intermediates are out.pdf.0, out.pdf.1 and so on,
-                        // and they stay on disk. With an empty list nothing is written to o.
+                        // For output out.pdf the intermediates are out.pdf.0, out.pdf.1 and so on;
+                        // each is deleted once the next step has read it. With an empty list
+                        // nothing is written to o.
                         target = new File(o.getPath() + "." + i);
                     }
                     // The position is startIndex plus the list index. With startIndex 3 and files
                     // [a, b], a gets 3 and b gets 4, each applied to the previous step's output.
                     PdfTools.insertPagesFromFile(s, target, insert, i + this.startIndex);
+                    if (i > 0) {
+                        s.delete();
+                    }
                     i = nextIndex;
                     s = target;
                 }
