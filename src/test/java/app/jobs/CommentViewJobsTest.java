@@ -175,6 +175,9 @@ public class CommentViewJobsTest {
         assertEquals("APPROVED", stamp.getContents());
         PDRectangle box = stamp.getRectangle();
         assertTrue(box.toString(), box.getLowerLeftX() < 306 && box.getUpperRightX() > 306);
+        // 170 by 50 points on the 612 by 792 page
+        assertEquals(170, box.getWidth(), 1);
+        assertEquals(50, box.getHeight(), 1);
     }
 
     @Test
@@ -189,6 +192,9 @@ public class CommentViewJobsTest {
         assertEquals(2, ink.getCOSObject().getCOSArray(COSName.getPDFName("InkList")).size());
         PDRectangle box = ink.getRectangle();
         assertTrue(box.toString(), box.getLowerLeftX() < 306 && box.getUpperRightX() > 306);
+        // fitted 70 points high and, as drawn, twice as wide, with a 5-point margin each side
+        assertEquals(150, box.getWidth(), 1);
+        assertEquals(80, box.getHeight(), 1);
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.graphics.Color;
 import com.ixrivio.kbros.pdfeditor.AppLauncher;
 import com.ixrivio.kbros.pdfeditor.MainActivity;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.cos.COSDictionary;
 import com.tom_roush.pdfbox.cos.COSName;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
@@ -81,6 +82,23 @@ public class PageJobsTest {
         return file;
     }
 
+    // A copy of pdf whose pages inherit an A4 media box and the first page's resources from the
+    // page tree.
+    private File inheritingFromTheTree(File pdf) throws Exception {
+        File file = new File(folder.getRoot(), "tree-" + pdf.getName());
+        try (PDDocument document = PDDocument.load(pdf)) {
+            COSDictionary tree = document.getPages().getCOSObject();
+            tree.setItem(COSName.RESOURCES, document.getPage(0).getCOSObject().getItem(COSName.RESOURCES));
+            tree.setItem(COSName.MEDIA_BOX, PDRectangle.A4.getCOSArray());
+            for (PDPage page : document.getPages()) {
+                page.getCOSObject().removeItem(COSName.RESOURCES);
+                page.getCOSObject().removeItem(COSName.MEDIA_BOX);
+            }
+            document.save(file);
+        }
+        return file;
+    }
+
     // Opens pdf and does the steps; fails on a step that can't be done.
     private void run(File pdf, String... steps) throws Exception {
         activity = AppLauncher.start(List.of("--open", pdf.getPath()));
@@ -132,7 +150,7 @@ public class PageJobsTest {
 
     @Test
     public void pagesOfAPickedPdfAndAPictureAreInsertedAfterTheChosenPage() throws Exception {
-        File other = pdf("other.pdf", "Other", 2, false);
+        File other = inheritingFromTheTree(pdf("other.pdf", "Other", 2, false));
         File picture = new File(folder.getRoot(), "picture.png");
         Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         new Canvas(bitmap).drawColor(Color.BLUE);
@@ -141,6 +159,9 @@ public class PageJobsTest {
         }
         run("tap:Pages", "tap:2", "tap:Insert from a file…", "pick:" + other.getPath());
         assertEquals(List.of("Page 1", "Page 2", "Other 1", "Other 2", "Page 3", "Page 4"), texts(current()));
+        try (PDDocument document = PDDocument.load(current())) {
+            assertEquals(PDRectangle.A4.getHeight(), document.getPage(2).getMediaBox().getHeight(), 1);
+        }
         AppLauncher.step(activity, "tap:Insert from a file…");
         AppLauncher.step(activity, "pick:" + picture.getPath());
         try (PDDocument document = PDDocument.load(current())) {
