@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs a plain Function0 inside a coroutine. The action's return value is dropped and Unit is
  * returned.
  */
-public final class InvokeAction extends SuspendLambda implements Function2 {
+public final class InvokeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public InvokeAction(Function0 action, Continuation continuation) {

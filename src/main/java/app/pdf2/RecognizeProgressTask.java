@@ -5,7 +5,7 @@ import app.support.Failures;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Coroutine step that writes recognition progress into the owner's error state.
  */
-public final class RecognizeProgressTask extends SuspendLambda implements Function2 {
+public final class RecognizeProgressTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentViewModel owner;
     public final int pageCount;
     public final List pages;

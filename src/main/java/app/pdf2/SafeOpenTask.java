@@ -4,13 +4,13 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that renders one page and returns null instead of propagating any failure.
  */
-public final class SafeOpenTask extends SuspendLambda implements Function2 {
+public final class SafeOpenTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentState $doc;
     public final int $pageIdx;
     public final int $rotation;

@@ -3,7 +3,7 @@ package app.pdf2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Coroutine body that reports how many pictures were written. For example, a list of 3 shows "3
  * pictures saved".
  */
-public final class SavePicturesTask extends SuspendLambda implements Function2 {
+public final class SavePicturesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentViewModel owner;
     public final List pictures;
 

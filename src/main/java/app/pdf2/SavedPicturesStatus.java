@@ -4,7 +4,7 @@ import app.support.Failures;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Coroutine step that reports how many pictures were saved.
  */
-public final class SavedPicturesStatus extends SuspendLambda implements Function2 {
+public final class SavedPicturesStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentViewModel owner;
     public final List pictures;
 

@@ -4,13 +4,13 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that opens a share chooser for the captured intent through viewModel.context.
  */
-public final class SharePdfTask extends SuspendLambda implements Function2 {
+public final class SharePdfTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent $intent;
     public final DocumentViewModel viewModel;
 
