@@ -177,28 +177,28 @@ public final class PdfLinkifier extends Lambda implements Callback {
                     }
                     return unit;
                 default:
-                    PDDocument d2 = (PDDocument) obj;
-                    Intrinsics.checkNotNullParameter("d", d2);
-                    int numberOfPages2 = d2.getNumberOfPages();
-                    for (int i3 = 0; i3 < numberOfPages2; i3++) {
-                        PDPage page2 = d2.getPage(i3);
-                        // Rebuilds the content as a token list. Operands build up in arrayList5
-                        // until their operator arrives; kept tokens go to arrayList4.
-                        PDFStreamParser pDFStreamParser = new PDFStreamParser(page2);
-                        pDFStreamParser.parse();
-                        ArrayList arrayList4 = new ArrayList();
-                        ArrayList arrayList5 = new ArrayList();
-                        Iterator it5 = pDFStreamParser.getTokens().iterator();
-                        int i4 = 0;
-                        int i5 = 0;
-                        boolean z = false;
-                        ArrayList<Integer> arrayList6 = new ArrayList<>();
-                        // z is true between BT and ET, and i4 holds the text rendering mode last
-                        // set by Tr; q saves it and Q restores it.
-                        while (it5.hasNext()) {
-                            Object next2 = it5.next();
-                            if (next2 instanceof Operator) {
-                                Operator operator = (Operator) next2;
+                    PDDocument document = (PDDocument) obj;
+                    Intrinsics.checkNotNullParameter("d", document);
+                    int pageCount = document.getNumberOfPages();
+                    for (int pageIndex = 0; pageIndex < pageCount; pageIndex++) {
+                        PDPage page = document.getPage(pageIndex);
+                        // Rebuilds the content as a token list. Operands collect in operands
+                        // until their operator arrives; tokens that stay go to kept.
+                        PDFStreamParser parser = new PDFStreamParser(page);
+                        parser.parse();
+                        ArrayList kept = new ArrayList();
+                        ArrayList operands = new ArrayList();
+                        Iterator tokens = parser.getTokens().iterator();
+                        int renderingMode = 0;
+                        int dropped = 0;
+                        boolean inText = false;
+                        ArrayList<Integer> savedModes = new ArrayList<>();
+                        // inText is true between BT and ET, and renderingMode holds the text
+                        // rendering mode last set by Tr; q saves it and Q restores it.
+                        while (tokens.hasNext()) {
+                            Object token = tokens.next();
+                            if (token instanceof Operator) {
+                                Operator operator = (Operator) token;
                                 String name = operator.getName();
                                 if (name != null) {
                                     // A switch on the operator name, "BT", "ET", "q", "Q" or
@@ -206,64 +206,64 @@ public final class PdfLinkifier extends Lambda implements Callback {
                                     int hashCode = name.hashCode();
                                     if (hashCode == 2130) {
                                         if (name.equals("BT")) {
-                                            z = true;
+                                            inText = true;
                                         }
                                     } else if (name.equals("q")) {
-                                        arrayList6.add(i4);
+                                        savedModes.add(renderingMode);
                                     } else if (name.equals("Q")) {
-                                        if (!arrayList6.isEmpty()) {
-                                            i4 = arrayList6.remove(arrayList6.size() - 1);
+                                        if (!savedModes.isEmpty()) {
+                                            renderingMode = savedModes.remove(savedModes.size() - 1);
                                         }
                                     } else if (hashCode != 2223) {
                                         if (hashCode == 2718 && name.equals("Tr")) {
-                                            Object lastOrNull = CollectionUtils.lastOrNull(arrayList5);
-                                            COSNumber cOSNumber = lastOrNull instanceof COSNumber ? (COSNumber) lastOrNull : null;
+                                            Object lastOrNull = CollectionUtils.lastOrNull(operands);
+                                            COSNumber number = lastOrNull instanceof COSNumber ? (COSNumber) lastOrNull : null;
                                             // A Tr whose last operand is not a number leaves the
                                             // mode unchanged.
-                                            if (cOSNumber != null) {
-                                                i4 = cOSNumber.intValue();
+                                            if (number != null) {
+                                                renderingMode = number.intValue();
                                             }
                                         }
                                     } else if (name.equals("ET")) {
-                                        z = false;
+                                        inText = false;
                                     }
                                 }
                                 // Drop text-showing operators drawn with rendering mode 3 (invisible)
-                                if (z && i4 == 3 && CollectionUtil.listOf((Object[]) new String[]{"Tj", "TJ", "'", "\""}).contains(operator.getName())) {
-                                    arrayList5.clear();
-                                    i5++;
+                                if (inText && renderingMode == 3 && CollectionUtil.listOf((Object[]) new String[]{"Tj", "TJ", "'", "\""}).contains(operator.getName())) {
+                                    operands.clear();
+                                    dropped++;
                                 } else {
-                                    arrayList4.addAll(arrayList5);
-                                    arrayList4.add(next2);
-                                    arrayList5.clear();
+                                    kept.addAll(operands);
+                                    kept.add(token);
+                                    operands.clear();
                                 }
                             } else {
-                                arrayList5.add(next2);
+                                operands.add(token);
                             }
                         }
                         // Trailing operands that have no operator are kept.
-                        arrayList4.addAll(arrayList5);
+                        kept.addAll(operands);
                         // The page is rewritten only when something was dropped; otherwise its
                         // content is left as it was.
-                        if (i5 > 0) {
-                            PDStream pDStream = new PDStream(d2);
-                            OutputStream createOutputStream = pDStream.createOutputStream(COSName.FLATE_DECODE);
+                        if (dropped > 0) {
+                            PDStream stream = new PDStream(document);
+                            OutputStream out = stream.createOutputStream(COSName.FLATE_DECODE);
                             // The stream is closed on both paths. If writing fails, the original
                             // exception is rethrown after the close.
                             try {
-                                new ContentStreamWriter(createOutputStream).writeTokens(arrayList4);
+                                new ContentStreamWriter(out).writeTokens(kept);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
                                 } finally {
-                                    CloseableKt.closeFinally(createOutputStream, th);
+                                    CloseableKt.closeFinally(out, th);
                                 }
                             }
-                            CloseableKt.closeFinally(createOutputStream, null);
+                            CloseableKt.closeFinally(out, null);
                             // The filtered tokens replace the page content as one Flate-compressed
                             // stream.
-                            page2.setContents(pDStream);
-                            intRef.element += i5;
+                            page.setContents(stream);
+                            intRef.element += dropped;
                         }
                     }
                     return unit;
