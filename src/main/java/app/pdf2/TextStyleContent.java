@@ -107,18 +107,18 @@ public final class TextStyleContent extends Lambda implements Function2 {
     }
 
     // Runs one step from the current file into a fresh file named after f, which then becomes the current file.
-    public static final void access$copyWithSuffix(File f, ObjectRef ref, Function2 lambda) {
+    public static final void copyWithSuffix(File f, ObjectRef ref, Function2 lambda) {
         // The step's output sits beside f, with a nanoTime suffix so repeated steps get distinct
         // names. For example, "/x/out.pdf" becomes "/x/out.pdf.48213907".
         File prev = (File) ref.element;
-        File src = new File(f.getPath() + "." + System.nanoTime());
+        File next = new File(f.getPath() + "." + System.nanoTime());
         boolean done = false;
         try {
-            lambda.invoke(prev, src);
+            lambda.invoke(prev, next);
             done = true;
         } finally {
             if (!done) {
-                src.delete();
+                next.delete();
             }
             if (prev.getPath().startsWith(f.getPath() + ".")) {
                 prev.delete();
@@ -126,7 +126,7 @@ public final class TextStyleContent extends Lambda implements Function2 {
         }
         // This is only reached after the step returns. If the step throws, its partial output and
         // any earlier intermediate file are deleted.
-        ref.element = src;
+        ref.element = next;
     }
 
     @Override
@@ -148,19 +148,19 @@ public final class TextStyleContent extends Lambda implements Function2 {
                 // Runs when either value is present; one of them may still be null inside the
                 // step.
                 if (label != null || number != null) {
-                    access$copyWithSuffix(output, ref, new DispatchLambda(pdfComment, label, number, editorViewModel, 0));
+                    copyWithSuffix(output, ref, new DispatchLambda(pdfComment, label, number, editorViewModel, 0));
                 }
                 Float secondValue = (Float) this.serif;
                 Float firstValue = (Float) this.bold;
                 // Same rule as above: either float alone is enough to run this step.
                 if (firstValue != null || secondValue != null) {
-                    access$copyWithSuffix(output, ref, new DocumentStep(pdfComment, firstValue, secondValue, 6));
+                    copyWithSuffix(output, ref, new DocumentStep(pdfComment, firstValue, secondValue, 6));
                 }
                 String textValue = (String) this.text;
                 // An empty text skips the step. A null text would throw here, so callers must pass
                 // a non-null string.
                 if (textValue.length() > 0) {
-                    access$copyWithSuffix(output, ref, new DocumentStep(pdfComment, textValue, editorViewModel, 7));
+                    copyWithSuffix(output, ref, new DocumentStep(pdfComment, textValue, editorViewModel, 7));
                 }
                 // The chain ends by copying the newest file onto output. If no step ran, output
                 // becomes a plain copy of source.
