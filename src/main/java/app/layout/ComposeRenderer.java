@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.i0_2;
 import java.io.File;
 import java.io.Serializable;
 import java.util.List;
-import java.util.Set;
 
 import k0.T_2;
 import k0.W_2;
@@ -152,7 +151,6 @@ public final class ComposeRenderer extends Lambda implements Function2 {
                 PdfObjectRegion region = (PdfObjectRegion) owner;
                 w1.h_2.e("o", region);
                 w1.h_2.e("picture", picture);
-                Set skipped = PdfTools.skippedSubtypes;
                 // flags is passed as the page index here, not as composer change bits.
                 PdfTools.applyTransform(source, output, new t0_2(flags, picture, region, 2));
                 return unit;
@@ -180,7 +178,6 @@ public final class ComposeRenderer extends Lambda implements Function2 {
                 File output = (File) second;
                 w1.h_2.e("s", source);
                 w1.h_2.e("o", output);
-                Set skipped = PdfTools.skippedSubtypes;
                 // The picture is copied to the cache before anything is inserted. flags is the
                 // page and owner is the target rectangle.
                 File picture = (File) ((h1.d_2) ((DocumentViewModel) content).copyToCache((List) owner2).get(0)).b;

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -170,7 +169,6 @@ public final class PdfObjectTest extends jvm.Lambda implements functions.Functio
                 File dir = (File) receiver;
                 File first = new File(dir, "obj1.pdf");
                 File second = new File(dir, "obj2.pdf");
-                Set skipped = PdfTools.skippedSubtypes;
                 w1.r_2 sourceRef = (w1.r_2) input;
                 File original = (File) sourceRef.b;
                 // The picture is placed at x 100 to 220 and y 200 to 280, which is 120 by 80 units
@@ -202,7 +200,6 @@ public final class PdfObjectTest extends jvm.Lambda implements functions.Functio
                 // Moves the chosen object to 300..480 by 400..520, a width of 180. The check below
                 // allows 2 units of drift on each x edge.
                 PdfEditor.writeEdited(first, second, picked, new Rect2(300.0F, 400.0F, 480.0F, 520.0F));
-                Set skipped2 = PdfTools.skippedSubtypes;
                 PDDocument movedDocument = PdfTools.openDocument(second, null);
                 ArrayList movedObjects;
                 try {
@@ -228,7 +225,6 @@ public final class PdfObjectTest extends jvm.Lambda implements functions.Functio
                         // Reads obj2.pdf and writes back over obj1.pdf, so the file from the first
                         // step is gone after this.
                         PdfTools.applyTransform(second, first, new PageOrderAction(moved, 0, false));
-                        Set skipped3 = PdfTools.skippedSubtypes;
                         PDDocument reorderedDocument = PdfTools.openDocument(first, null);
                         ArrayList reorderedObjects;
                         try {
@@ -294,7 +290,6 @@ public final class PdfObjectTest extends jvm.Lambda implements functions.Functio
                                 // Runs the same page-order action as before but with the flag set
                                 // to true, on the copy in obj5.pdf.
                                 PdfTools.applyTransform(fifth, sixth, new PageOrderAction(shifted, 0, true));
-                                Set skipped4 = PdfTools.skippedSubtypes;
                                 PDDocument frontDocument = PdfTools.openDocument(sixth, null);
                                 ArrayList frontObjects;
                                 try {
@@ -404,7 +399,6 @@ public final class PdfObjectTest extends jvm.Lambda implements functions.Functio
                                             float y1 = bounds.y1;
                                             Rect2 shiftedRect = new Rect2(left + offset, y0, right, y1);
                                             w1.h_2.e("src", originalFile);
-                                            Set skipped5 = PdfTools.skippedSubtypes;
                                             PdfTools.applyTransform(originalFile, fourth, new RegionAction(movable, 0, shiftedRect));
                                         }
                                         return unit;

@@ -11,7 +11,6 @@ import pdfio.Documents;
 import java.io.File;
 import java.io.Serializable;
 import java.util.Arrays;
-import java.util.Set;
 
 /**
  * Kind 0 re-applies the popup parameters. Kind 1 produces the next numbered PDF file and checks
@@ -55,7 +54,6 @@ public final class TaskRunnable extends runtime.Lambda implements functions.Done
                 File file = new File((File) obj, String.format("%02d-%s.pdf", Arrays.copyOf(objArr, 2)));
                 w1.r_2 objectRef = (w1.r_2) serializable;
                 ((v1.e_2) obj3).invoke(objectRef.b, file);
-                Set entries = PdfTools.ENTRIES;
                 // The new file must have at least one page and its first page must render.
                 PDDocument openDocument = PdfTools.openDocument(file, null);
                 try {

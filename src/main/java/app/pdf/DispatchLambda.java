@@ -30,7 +30,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -641,7 +640,6 @@ public final class DispatchLambda extends jvm.Lambda implements functions.Callba
             }
             case 11: {
                 LayoutInfo block = (LayoutInfo) p1;
-                Set tags = PdfTextUtil.textShowOperators;
                 Rect2 bounds = block.bounds;
                 float sumX = bounds.left + bounds.right;
                 float two = 2;
@@ -666,7 +664,6 @@ public final class DispatchLambda extends jvm.Lambda implements functions.Callba
                                 return none;
                             }
                             Rect2 region = (Rect2) iterator.next();
-                            Set regionTags = PdfTextUtil.textShowOperators;
                             float regionLeft = region.left;
                             float margin = 1;
                             // Comparisons are inclusive, so a region from 10 to 20 accepts a

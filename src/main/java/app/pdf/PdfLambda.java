@@ -37,7 +37,6 @@ import app.pdf2.PasswordDialog;
 
 import java.io.File;
 import java.util.List;
-import java.util.Set;
 
 /*
  * Several two-argument lambdas merged into one class; {@code kind} selects the body that runs.
@@ -341,7 +340,6 @@ public final class PdfLambda extends w1.i_2 implements v1.e_2 {
                     // used for that check.
                     w1.h_2.e("s", source);
                     w1.h_2.e("o", output);
-                    Set operators = PdfTextUtil.operators;
                     EditTextItem editItem = (EditTextItem) first;
                     int page = editItem.page;
                     TextBlock block = (TextBlock) second;
@@ -366,7 +364,6 @@ public final class PdfLambda extends w1.i_2 implements v1.e_2 {
                     w1.h_2.e("name", name);
                     FieldSettings settings = (FieldSettings) second;
                     w1.h_2.e("s", settings);
-                    Set skippedSubtypes = PdfTools.skippedSubtypes;
                     PdfTools.applyTransform(source, output, new DispatchLambda(name, 9, settings));
                     return unit;
                 }
@@ -585,7 +582,6 @@ public final class PdfLambda extends w1.i_2 implements v1.e_2 {
                     TextBlock block;
                     // Closes the document whether or not the lookup throws.
                     try {
-                        Set operators = PdfTextUtil.operators;
                         block = PdfTextUtil.findBlockAt(document, 0, 100.0F, 695.0F);
                     } catch (Throwable error) {
                         // The finally block runs X2.t_2.D(document, error) before the original
@@ -632,7 +628,6 @@ public final class PdfLambda extends w1.i_2 implements v1.e_2 {
                     File output = (File) arg2;
                     w1.h_2.e("s", source);
                     w1.h_2.e("o", output);
-                    Set skippedSubtypes = PdfTools.skippedSubtypes;
                     // The page list of the document state is converted with i1 helpers before it
                     // is passed on, and the Rect2 in second is used for every page given.
                     PdfTools.cropPages(source, output, i1.k_2.S0(i1.l_2.m0(((DocumentState) first).getPages())),

@@ -8,7 +8,6 @@ import jvm.Lambda;
 
 import java.io.File;
 import java.util.List;
-import java.util.Set;
 
 public final class AttachFileTask extends Lambda implements Function2 {
     public final List files;
@@ -42,7 +41,6 @@ public final class AttachFileTask extends Lambda implements Function2 {
         String author = documentViewModel.getAuthor();
         Intrinsics.checkNotNullParameter(file3, "file");
         Intrinsics.checkNotNullParameter(str, "name");
-        Set keys = PdfTools.KEYS;
         // The attachment is placed on this page at the captured offsets, with the owner's author
         // name.
         PdfTools.applyTransform(file, file2, new FileAttachmentAnnotator(file3, str, this.offsetX, this.offsetY, author, this.page));

@@ -10,7 +10,6 @@ import jvm.Lambda;
 import functions.Function2;
 import base.Unit;
 import java.io.File;
-import java.util.Set;
 
 /// Several lambdas in one class; `kind` selects which body runs.
 public final class DispatchLambda extends Lambda implements Function2 {
@@ -76,7 +75,6 @@ public final class DispatchLambda extends Lambda implements Function2 {
                 // Both files must be non-null, or the check throws before the PDF is touched.
                 Intrinsics.checkNotNullParameter("x", x);
                 Intrinsics.checkNotNullParameter("y", y);
-                Set set0 = PdfTools.skippedSubtypes;
                 PdfComment comment = (PdfComment) target;
                 int page = comment.page;
                 String author = ((DocumentViewModel) state).getAuthor();
@@ -88,7 +86,6 @@ public final class DispatchLambda extends Lambda implements Function2 {
                 File o1 = (File) second;
                 Intrinsics.checkNotNullParameter("s", s1);
                 Intrinsics.checkNotNullParameter("o", o1);
-                Set set1 = PdfTools.skippedSubtypes;
                 page = ((Stamp) (EditorItem) target).page;
                 String author1 = ((DocumentViewModel) state).getAuthor();
                 PdfTools.addStamp(s1, o1, page, (Rect2) extra, (String) value, author1);
@@ -98,7 +95,6 @@ public final class DispatchLambda extends Lambda implements Function2 {
                 File o2 = (File) second;
                 Intrinsics.checkNotNullParameter("s", s2);
                 Intrinsics.checkNotNullParameter("o", o2);
-                Set set2 = PdfTools.skippedSubtypes;
                 Link linkItem = (Link) (EditorItem) target;
                 page = linkItem.page;
                 // A URL is written only when the boolean in value is true. Otherwise link stays
@@ -122,7 +118,6 @@ public final class DispatchLambda extends Lambda implements Function2 {
                 // Each mode therefore sends exactly one of uri and destination page.
                 String uri = ((Boolean) isUriMode.getValue()).booleanValue() ? (String) value : null;
                 Object destPage = !((Boolean) isUriMode.getValue()).booleanValue() ? (Integer) extra : linkValue;
-                Set set3 = PdfTools.skippedSubtypes;
                 int annotId = linkInfo.id;
                 PdfTools.applyTransform(s3, o3, new AnnotationTask(page, annotId, uri, destPage, 2));
                 return unit;
@@ -172,7 +167,6 @@ public final class DispatchLambda extends Lambda implements Function2 {
                 File o = (File) second;
                 Intrinsics.checkNotNullParameter("s", s);
                 Intrinsics.checkNotNullParameter("o", o);
-                Set set = PdfTools.skippedSubtypes;
                 // Argument order is target, value, extra, state. All four must hold String values.
                 PdfTools.setDocumentInfo(s, o, (String) ((MutableState) target).getValue(), (String) ((MutableState) value).getValue(), (String) ((MutableState) extra).getValue(), (String) ((MutableState) state).getValue());
                 return unit;

@@ -19,7 +19,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -268,7 +267,6 @@ public final class DocumentViewModel {
         if (!file2.exists()) {
             Object result;
             try {
-                Set set = PdfTools.skippedSubtypes;
                 PdfTools.flattenFileWithAppearances(file, file2);
                 result = h1.j_2.a;
             } catch (Throwable th) {
@@ -306,7 +304,6 @@ public final class DocumentViewModel {
                 // With a password, the file is always written again with all security removed, so
                 // v0.pdf never needs the password.
                 if (str2 != null) {
-                    Set set = PdfTools.skippedSubtypes;
                     PDDocument pDDocument = PdfTools.openDocument(file2, str2);
                     try {
                         pDDocument.setAllSecurityToBeRemoved(true);
@@ -370,7 +367,6 @@ public final class DocumentViewModel {
             // which then takes its place, and is checked a second time.
             if (check instanceof h1.e_2) {
                 File file4 = new File(file, "v0b.pdf");
-                Set set2 = PdfTools.skippedSubtypes;
                 PdfTools.saveWithPassword(file3, file4, null);
                 file4.renameTo(file3);
                 Object recheck;
@@ -398,7 +394,6 @@ public final class DocumentViewModel {
     }
 
     public static void loadDocumentInfo(DocumentState state) {
-        Set set = PdfTools.skippedSubtypes;
         File file = state.currentFile();
         PDDocument pDDocument = PdfTools.openDocument(file, null);
         try {

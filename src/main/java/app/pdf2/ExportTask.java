@@ -1,7 +1,6 @@
 package app.pdf2;
 
 import java.io.File;
-import java.util.Set;
 
 /**
  * Adds a text note to one page, placed using scaleX and scaleY.
@@ -30,7 +29,6 @@ public final class ExportTask extends w1.i_2 implements v1.e_2 {
         File file2 = (File) obj2;
         w1.h_2.e("s", file);
         w1.h_2.e("o", file2);
-        Set set = PdfTools.skippedSubtypes;
         // The author is read when the task runs, not when it is built.
         PdfTools.addTextNote(file, file2, this.page, this.scaleX, this.scaleY, this.name, this.quality, this.owner.getAuthor());
         return h1.j_2.a;

@@ -53,7 +53,6 @@ public final class FieldActions extends w1.i_2 implements v1.e_2 {
                 File out = (File) second;
                 w1.h_2.e("s", file);
                 w1.h_2.e("o", out);
-                Set names = PdfTools.NAMES;
                 w1.h_2.e("name", value);
                 // On success the document reaches X2.t_2.D once with null. On failure it reaches
                 // it once with the throwable, before that throwable propagates.
@@ -136,7 +135,6 @@ public final class FieldActions extends w1.i_2 implements v1.e_2 {
                 List options = i1.l_2.o0(new String[]{"One", "Two"});
                 w1.h_2.e("kind", kind);
                 w1.h_2.e("name", name);
-                Set names = PdfTools.NAMES;
                 PdfTools.applyTransform(file, out, new AddFormFieldAction(kind, 0, rect, name, options));
                 return unit;
             }
@@ -202,7 +200,6 @@ public final class FieldActions extends w1.i_2 implements v1.e_2 {
                 File out = (File) second;
                 w1.h_2.e("s", file);
                 w1.h_2.e("o", out);
-                Set names = PdfTextUtil.textShowOperators;
                 // The whole edit is left to PdfTextUtil.stampText with value.
                 PdfTextUtil.stampText(file, out, value);
                 return unit;

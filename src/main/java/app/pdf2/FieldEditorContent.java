@@ -42,7 +42,6 @@ import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.List;
-import java.util.Set;
 
 /**
  * One lambda class with two bodies picked by variant. Variant 0 writes this field's value into a
@@ -75,7 +74,6 @@ public final class FieldEditorContent extends Lambda implements Function2 {
                 // Both files must be non-null. The check throws before any form filling starts.
                 Intrinsics.checkNotNullParameter(file, "s");
                 Intrinsics.checkNotNullParameter(file2, "o");
-                Set keys = PdfTools.KEYS;
                 // Fills exactly one entry, the field name mapped to the holder's value as read at
                 // call time. A later edit is not seen by a fill already running.
                 PdfTools.fillForm(file, file2, MapsKt.mapOf(new Pair(formField.name, (String) valueHolder.getValue())));

@@ -1,7 +1,6 @@
 package app.pdf2;
 
 import java.io.File;
-import java.util.Set;
 import kotlin.Unit;
 import functions.Function2;
 import jvm.Lambda;
@@ -31,7 +30,6 @@ public final class FileActionTask extends Lambda implements Function2 {
                 File file2 = (File) obj2;
                 w1.h_2.e("s", file);
                 w1.h_2.e("o", file2);
-                Set set = PdfTools.skippedSubtypes;
                 // Only this comment's id is passed, so a single annotation on pdfComment.page is
                 // targeted.
                 PdfTools.deleteAnnotations(pdfComment.page, file, file2, W2.c_2.X(pdfComment.id));

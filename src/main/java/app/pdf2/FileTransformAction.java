@@ -3,7 +3,6 @@ package app.pdf2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import core.Pair;
 import core.Unit;
@@ -46,7 +45,6 @@ public final class FileTransformAction extends Lambda implements Function2 {
                 File output = (File) p2;
                 Intrinsics.checkNotNullParameter("s", source);
                 Intrinsics.checkNotNullParameter("o", output);
-                Set set = PdfTools.skippedSubtypes;
                 // Only the first entry from copyToCache is used. An empty result throws
                 // IndexOutOfBoundsException before any page is inserted.
                 PdfTools.insertPagesFromFile(source, output, (File) ((Pair) this.viewModel.copyToCache(this.items).get(0)).first, this.pageIndex);
@@ -57,7 +55,6 @@ public final class FileTransformAction extends Lambda implements Function2 {
                 File output = (File) p2;
                 Intrinsics.checkNotNullParameter("s", source);
                 Intrinsics.checkNotNullParameter("o", output);
-                Set set = PdfTools.skippedSubtypes;
                 // Stroke colour and width are fixed here, and the author comes from the view model
                 // on each call.
                 PdfTools.addInkAnnotation(source, output, this.pageIndex, this.items, -15914389, 1.6f, this.viewModel.getAuthor());

@@ -4,7 +4,6 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 
-import java.util.Set;
 
 /** Stamps an "n / last" page number label on every page of the document, counting from startNumber. */
 public final class PageNumberStamper extends w1.i_2 implements v1.c_2 {
@@ -56,7 +55,6 @@ public final class PageNumberStamper extends w1.i_2 implements v1.c_2 {
             float centerX = floatValue / f;
             float halfWidth = 90.0f / f;
             float top = floatValue2 - 14.0f;
-            Set set = PdfTools.skippedSubtypes;
             PdfTools.drawTextBox(document, page, pageInfo.boundingRect((centerX - halfWidth) / floatValue, (top - 18.0f) / floatValue2, (centerX + halfWidth) / floatValue, top / floatValue2), label, 9.0f, -11184811, false, false, rotation, true);
             i = i2;
         }

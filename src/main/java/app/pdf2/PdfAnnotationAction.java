@@ -59,7 +59,6 @@ public final class PdfAnnotationAction extends w1.i_2 implements v1.e_2 {
             case 0:
                 w1.h_2.e("s", source);
                 w1.h_2.e("o", target);
-                Set set = PdfTools.skippedSubtypes;
                 // Modes 0 to 3 add a fixed test annotation to page index 0 with hard-coded
                 // coordinates, colour ints and the label "Test".
                 PdfTools.addShape(source, target, 0, "rect", new Rect2(80f, 400f, 200f, 480f), -1754827, "Test");
@@ -67,19 +66,16 @@ public final class PdfAnnotationAction extends w1.i_2 implements v1.e_2 {
             case 1:
                 w1.h_2.e("s", source);
                 w1.h_2.e("o", target);
-                Set set2 = PdfTools.skippedSubtypes;
                 PdfTools.addShape(source, target, 0, "ellipse", new Rect2(220f, 400f, 340f, 480f), -12345273, "Test");
                 break;
             case 2:
                 w1.h_2.e("s", source);
                 w1.h_2.e("o", target);
-                Set set3 = PdfTools.skippedSubtypes;
                 PdfTools.addLineAnnotation(source, target, 0, true, 360f, 400f, 480f, 470f, -14776091, "Test");
                 break;
             case 3:
                 w1.h_2.e("s", source);
                 w1.h_2.e("o", target);
-                Set set4 = PdfTools.skippedSubtypes;
                 // The ink path is a four-point zigzag: (100,300), (140,340), (180,300), (220,340).
                 // It is drawn with width 2.
                 PdfTools.addInkAnnotation(source, target, 0, W2.c_2.X(i1.l_2.o0(new h1.d_2[]{new h1.d_2(Float.valueOf(100f), Float.valueOf(300f)), new h1.d_2(Float.valueOf(140f), Float.valueOf(340f)), new h1.d_2(Float.valueOf(180f), Float.valueOf(300f)), new h1.d_2(Float.valueOf(220f), Float.valueOf(340f))})), -7461718, 2f, "Test");
@@ -92,7 +88,6 @@ public final class PdfAnnotationAction extends w1.i_2 implements v1.e_2 {
             case 5:
                 w1.h_2.e("s", source);
                 w1.h_2.e("o", target);
-                Set set5 = PdfTools.skippedSubtypes;
                 PDDocument doc = PdfTools.openDocument(source, null);
                 try {
                     PDAcroForm form = doc.getDocumentCatalog().getAcroForm();
@@ -121,13 +116,11 @@ public final class PdfAnnotationAction extends w1.i_2 implements v1.e_2 {
             case 6:
                 w1.h_2.e("s", source);
                 w1.h_2.e("t", target);
-                Set set6 = PdfTools.skippedSubtypes;
                 PdfTools.flattenFile(source, target);
                 break;
             default:
                 w1.h_2.e("s", source);
                 w1.h_2.e("t", target);
-                Set set7 = PdfTools.skippedSubtypes;
                 PDDocument doc2 = PdfTools.openDocument(source, null);
                 try {
                     Iterator it = doc2.getPages().iterator();

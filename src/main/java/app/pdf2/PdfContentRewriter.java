@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 /**
  * All shared instances pass 1 to the superclass and differ only in kind, which selects the branch
@@ -81,7 +80,6 @@ public final class PdfContentRewriter extends w1.i_2 implements v1.c_2 {
         Iterable<COSName> xObjectNames = resources.getXObjectNames();
         w1.h_2.d("getXObjectNames(...)", xObjectNames);
         for (COSName name : (List<COSName>) i1.k_2.S0(xObjectNames)) {
-            Set textShowOperators = PdfTextUtil.textShowOperators;
             Object xObject;
             try {
                 xObject = resources.getXObject(name);
@@ -139,7 +137,6 @@ public final class PdfContentRewriter extends w1.i_2 implements v1.c_2 {
         Iterable<COSName> xObjectNames = resources.getXObjectNames();
         w1.h_2.d("getXObjectNames(...)", xObjectNames);
         for (COSName name : (List<COSName>) i1.k_2.S0(xObjectNames)) {
-            Set textShowOperators = PdfTextUtil.textShowOperators;
             Object xObject;
             try {
                 xObject = resources.getXObject(name);
@@ -173,7 +170,6 @@ public final class PdfContentRewriter extends w1.i_2 implements v1.c_2 {
                 if (targetPx < 800) {
                     targetPx = 800;
                 }
-                Set textShowOperators2 = PdfTextUtil.textShowOperators;
                 Object decoded;
                 try {
                     decoded = ((PDImageXObject) xo).getImage();
@@ -204,7 +200,6 @@ public final class PdfContentRewriter extends w1.i_2 implements v1.c_2 {
                     bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
                 }
                 w1.h_2.b(bitmap);
-                Set textShowOperators3 = PdfTextUtil.textShowOperators;
                 Object compressed;
                 try {
                     compressed = JPEGFactory.createFromImage(d, bitmap, 0.72f);
@@ -242,9 +237,8 @@ public final class PdfContentRewriter extends w1.i_2 implements v1.c_2 {
             if (!(token instanceof Operator)) {
                 pending.add(token);
             } else {
-                Set textShowOperators = PdfTextUtil.textShowOperators;
                 Operator operator = (Operator) token;
-                if (textShowOperators.contains(operator.getName())) {
+                if (PdfTextUtil.textShowOperators.contains(operator.getName())) {
                     if (w1.h_2.a(operator.getName(), "'") || w1.h_2.a(operator.getName(), "\"")) {
                         result.add(Operator.getOperator("T*"));
                     }
@@ -295,7 +289,6 @@ public final class PdfContentRewriter extends w1.i_2 implements v1.c_2 {
             case 9: {
                 TextBlocks p4 = (TextBlocks) p;
                 w1.h_2.e("it", p4);
-                Set textShowOperators = PdfTextUtil.textShowOperators;
                 return PdfTextUtil.lineText(p4);
             }
             case 10: {

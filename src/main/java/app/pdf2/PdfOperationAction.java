@@ -1,7 +1,6 @@
 package app.pdf2;
 
 import java.io.File;
-import java.util.Set;
 
 import core.Unit;
 import functions.Function2;
@@ -33,7 +32,6 @@ public final class PdfOperationAction extends Lambda implements Function2 {
                 File output = (File) p2;
                 Intrinsics.checkNotNullParameter("s", source);
                 Intrinsics.checkNotNullParameter("o", output);
-                Set set = PdfTools.skippedSubtypes;
                 // Kinds 0 and 1 differ only in the page index passed with the file, 0 or 1.
                 PdfTools.insertPagesFromFile(source, output, file, 0);
                 return unit;
@@ -43,7 +41,6 @@ public final class PdfOperationAction extends Lambda implements Function2 {
                 File output = (File) p2;
                 Intrinsics.checkNotNullParameter("s", source);
                 Intrinsics.checkNotNullParameter("o", output);
-                Set set = PdfTools.skippedSubtypes;
                 PdfTools.insertPagesFromFile(source, output, file, 1);
                 return unit;
             }
@@ -52,7 +49,6 @@ public final class PdfOperationAction extends Lambda implements Function2 {
                 File output = (File) p2;
                 Intrinsics.checkNotNullParameter("s", source);
                 Intrinsics.checkNotNullParameter("o", output);
-                Set set = PdfTools.skippedSubtypes;
                 // Replaces only page index 0, using the pages from `file`.
                 PdfTools.replacePages(source, output, CollectionUtil.singletonList(0), file);
                 return unit;
@@ -62,7 +58,6 @@ public final class PdfOperationAction extends Lambda implements Function2 {
                 File output = (File) p2;
                 Intrinsics.checkNotNullParameter("s", source);
                 Intrinsics.checkNotNullParameter("o", output);
-                Set set = PdfTools.skippedSubtypes;
                 // The image from `file` is placed on page index 0 within the fixed Rect2.
                 PdfTools.insertImage(source, output, 0, new Rect2(400.0f, 40.0f, 520.0f, 120.0f), file);
                 return unit;
@@ -74,7 +69,6 @@ public final class PdfOperationAction extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter("o", output);
                 // Only this branch checks `file` for null before use.
                 Intrinsics.checkNotNullParameter("file", file);
-                Set set = PdfTools.skippedSubtypes;
                 PdfTools.applyTransform(source, output, new FileAttachmentAnnotator(file, "pic.png", 500.0f, 700.0f, "Test", 0));
                 return unit;
             }

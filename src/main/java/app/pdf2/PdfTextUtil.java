@@ -50,7 +50,6 @@ public final class PdfTextUtil {
      * The operators that show text. Only these are rewritten by adjustTextSpacing.
      */
     public static final Set textShowOperators = CollectionUtil.setOf("Tj", "TJ", "'", "\"");
-    public static final Set operators = textShowOperators, entries = textShowOperators;
 
     public static final void highlightRect(PDDocument document, PDPage page, Rect2 rect, int color) {
         try {

@@ -88,7 +88,6 @@ import java.util.regex.Pattern;
 public final class PdfTools {
     /** Annotation subtypes that are not treated as comments. */
     public static final Set skippedSubtypes = W2.c_2.i0(new String[]{"Widget", "Link", "Popup"});
-    public static final Set KEYS = skippedSubtypes, NAMES = skippedSubtypes, ENTRIES = skippedSubtypes;
 
     /**
      * sel holds 0-based indexes, imported in the given order. out is closed before document, whose

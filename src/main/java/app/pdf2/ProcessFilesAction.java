@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import java.io.File;
-import java.util.Set;
 
 /**
  * Both variants run PdfLinkifier and differ only in the mode passed to it.
@@ -36,7 +35,6 @@ public final class ProcessFilesAction extends Lambda implements Function2 {
                 // shared target is written only after applyTransform returns, so a throw leaves
                 // its old value.
                 Ref.IntRef counter2 = new Ref.IntRef();
-                Set keys = PdfTools.KEYS;
                 PdfTools.applyTransform(file, file2, new PdfLinkifier(counter2, 0));
                 counter.element = counter2.element;
                 return unit;
@@ -46,7 +44,6 @@ public final class ProcessFilesAction extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(file3, "s");
                 Intrinsics.checkNotNullParameter(file4, "o");
                 Ref.IntRef counter3 = new Ref.IntRef();
-                Set keys2 = PdfTools.KEYS;
                 PdfTools.applyTransform(file3, file4, new PdfLinkifier(counter3, 1));
                 counter.element = counter3.element;
                 return unit;

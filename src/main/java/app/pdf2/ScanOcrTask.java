@@ -1,7 +1,6 @@
 package app.pdf2;
 
 import java.io.File;
-import java.util.Set;
 
 /**
  * The behaviour is picked by the constructor, not by an argument. The (File, StringBuilder, ref)
@@ -59,7 +58,6 @@ public final class ScanOcrTask extends w1.i_2 implements v1.a_2 {
                     File file5 = new File(file, "scan-noocr.pdf");
                     kotlin.jvm.internal.Ref.IntRef intRef = new kotlin.jvm.internal.Ref.IntRef();
                     PdfLinkifier pdfLinkifier = new PdfLinkifier(intRef, 1);
-                    Set set = PdfTools.skippedSubtypes;
                     PdfTools.applyTransform(file4, file5, pdfLinkifier);
                     sb.append(D.j_2.h("     ocr lines removed: ", intRef.element, "\n"));
                     return unit;
@@ -68,7 +66,6 @@ public final class ScanOcrTask extends w1.i_2 implements v1.a_2 {
                 File file6 = new File(file, "x.pdf");
                 w1.h_2.e("src", source);
                 PdfLinkifier pdfLinkifier2 = new PdfLinkifier(new kotlin.jvm.internal.Ref.IntRef(), 1);
-                Set set2 = PdfTools.skippedSubtypes;
                 PdfTools.applyTransform(source, file6, pdfLinkifier2);
                 return unit;
         }

@@ -7,7 +7,6 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import java.io.File;
 import java.util.List;
-import java.util.Set;
 
 import app.layout.TaskRunnable;
 import app.pdf.PdfLambda;
@@ -174,7 +173,6 @@ public final class SelfTestRunner extends n1.i_2 implements v1.e_2 {
      * sample.
      */
     public static final PDDocument openDocument(w1.r_2 file) {
-        Set skippedSubtypes = PdfTools.skippedSubtypes;
         return PdfTools.openDocument((File) file.b, null);
     }
 

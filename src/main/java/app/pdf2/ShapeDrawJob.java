@@ -3,7 +3,6 @@ package app.pdf2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 /**
  * mode selects the work. 0 adds an ink annotation, 1 adds a rectangle or ellipse, and 2 or any
@@ -66,7 +65,6 @@ public final class ShapeDrawJob extends w1.i_2 implements v1.e_2 {
                 File t = (File) th2;
                 w1.h_2.e("s", s);
                 w1.h_2.e("t", t);
-                Set set = PdfTools.skippedSubtypes;
                 String author = ((DocumentViewModel) tool).getAuthor();
                 // Ink strokes are always written with width 2.0.
                 PdfTools.addInkAnnotation(s, t, this.$s, (List) pts, this.$variant, 2.0F, author);
@@ -77,7 +75,6 @@ public final class ShapeDrawJob extends w1.i_2 implements v1.e_2 {
                 File out = (File) th2;
                 w1.h_2.e("s", s);
                 w1.h_2.e("o", out);
-                Set set = PdfTools.skippedSubtypes;
                 DocumentViewModel viewModel = (DocumentViewModel) tool;
                 // Any tool other than Rect produces an ellipse.
                 String shape = viewModel.getTool() == AnnotationTool.Rect ? "rect" : "ellipse";

@@ -8,7 +8,6 @@ import app.pdf.DispatchLambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 /** Applies a [TextBlock] to one page: removes the non-image objects inside its box, rewrites the text the
  * box covers, calls highlightRect when nothing was rewritten or covered characters remain, and draws the
@@ -78,7 +77,6 @@ public final class TextAnnotator extends w1.i_2 implements v1.c_2 {
 			}
 		}
 
-		Set set = PdfTextUtil.textShowOperators;
 		// Characters are read after the removal, so removed objects no longer show up.
 		ArrayList arrayListExtractChars = PdfTextUtil.extractChars(pdDocument, this.pageIndex);
 		// The inside test uses the box widened by 1 on each side.
@@ -106,7 +104,6 @@ public final class TextAnnotator extends w1.i_2 implements v1.c_2 {
 		}
 
 		if (intRef.b == 0 || lostScreen > 0) {
-			Set set2 = PdfTextUtil.textShowOperators;
 			PdfTextUtil.highlightRect(pdDocument, page, textBlock.box, this.level);
 		}
 
@@ -124,7 +121,6 @@ public final class TextAnnotator extends w1.i_2 implements v1.c_2 {
 			boolean bold = this.bold;
 			boolean serif = textBlock.serif;
 			float height2 = TextRenderer.measureTextHeight(str2, fontSize, width, bold, serif) + 4;
-			Set set3 = PdfTools.skippedSubtypes;
 			PdfTools.drawTextBox(pdDocument, page, new Rect2(rect2.minX - 2, rect2.maxY + 2 - Math.max(heightMax, height2), rect2.minX - 2 + width, rect2.maxY + 2), str, fontSize, this.color, this.bold, textBlock.serif, rotation, false);
 		}
 

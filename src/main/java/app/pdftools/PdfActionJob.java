@@ -36,7 +36,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Each kind reads first, second and third under its own casts, so a constructor call must pass
@@ -219,7 +218,6 @@ public final class PdfActionJob extends w1.i_2 implements v1.a_2 {
                     return unit;
                 }
                 case 10: {
-                    Set skipped = PdfTools.skippedSubtypes;
                     List files = i1.l_2.o0(new h1.d_2[]{new h1.d_2((File) obj, "sample.pdf"), new h1.d_2((File) this.second, "pic.png")});
                     File dir = (File) this.third;
                     // Merging the sample PDF and the image must return an empty result; anything
@@ -278,7 +276,6 @@ public final class PdfActionJob extends w1.i_2 implements v1.a_2 {
                     }
                     X2.t_2.D(stream, null);
                     File scanPdf = new File(dir, "scan.pdf");
-                    Set skipped = PdfTools.skippedSubtypes;
                     PdfTools.mergeFiles(W2.c_2.X(new h1.d_2(pngFile, "scan.png")), scanPdf, true);
                     PDDocument doc = PdfTools.openDocument(scanPdf, null);
                     PageInfo page;
@@ -303,7 +300,6 @@ public final class PdfActionJob extends w1.i_2 implements v1.a_2 {
                     String linesMessage = "     ocr lines: " + lineTexts + "\n";
                     log.append(linesMessage);
                     File ocrPdf = new File(dir, "scan-ocr.pdf");
-                    Set skippedForOverlay = PdfTools.skippedSubtypes;
                     Integer pageIndex = 0;
                     // All recognised lines are overlaid onto page 0 of a new file; the scan itself
                     // is left unchanged.
@@ -334,7 +330,6 @@ public final class PdfActionJob extends w1.i_2 implements v1.a_2 {
                                 char c = text.charAt(index);
                                 // An Arabic character was recognised, so the Arabic search must find hits.
                                 if ('\u0600' <= c && c < '\u0700') {
-                                    Set skippedForSearch = PdfTools.skippedSubtypes;
                                     PDDocument doc3 = PdfTools.openDocument(ocrPdf, null);
                                     List hits;
                                     try {
@@ -383,7 +378,6 @@ public final class PdfActionJob extends w1.i_2 implements v1.a_2 {
                     PDDocument doc = SelfTestRunner.openDocument(sourceRef);
                     PageInfo page;
                     try {
-                        Set skipped = PdfTools.skippedSubtypes;
                         page = (PageInfo) PdfTools.listPageBoxes(doc).get(0);
                     } catch (Throwable e) {
                         try {

@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 
 /**
  * One callback object serves several unrelated jobs: kind picks the job and fixes how first,
@@ -201,7 +200,6 @@ public final class TaskRunner extends w1.i_2 implements v1.c_2 {
                     if (resources == null) {
                         throw new RecoverableException("That picture is no longer there.", false);
                     } else {
-                        Set subtypes = PdfTools.skippedSubtypes;
                         File file = (File) first;
                         w1.h_2.e("f", file);
                         PDImageXObject image = PdfTools.createImageObject(document, file);
@@ -270,7 +268,6 @@ public final class TaskRunner extends w1.i_2 implements v1.c_2 {
                     PDDocument document = (PDDocument) object;
                     w1.h_2.e("d", document);
                     PDPage page = document.getPage(index);
-                    Set textShowOperators = PdfTextUtil.textShowOperators;
                     ArrayList chars = PdfTextUtil.extractChars(document, index);
                     w1.h_2.b(page);
                     ((w1.p_2) first).b = PdfTextUtil.adjustTextSpacing(document, page, chars,

@@ -110,7 +110,6 @@ import mathx.IconCache;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -355,7 +354,6 @@ public final class LambdaDispatch extends Lambda implements Callback {
             case 19: {
                 LayoutInfo info = (LayoutInfo) p;
                 Intrinsics.checkParameter("it", info);
-                Set entries = PdfTextUtil.entries;
                 Rect2 bounds = info.bounds;
                 // The center of the bounds is tested. Left 10, right 30, top 0 and bottom 20 test
                 // the point (20, 10).

@@ -900,7 +900,6 @@ public abstract class PdfHelpers {
         if (hashChanged || cached == F.l_2.a) {
             Object result;
             try {
-                Set ignored = PdfTools.skippedSubtypes;
                 PDDocument document = PdfTools.openDocument(st.currentFile(), null);
                 // Every exit closes the document once. The inner catch closes it with the failure
                 // before rethrowing, and the normal path closes it with null. Any Throwable from
@@ -969,7 +968,6 @@ public abstract class PdfHelpers {
             cached = entries;
             Object result;
             try {
-                Set ignored = PdfTools.skippedSubtypes;
                 PDDocument document = PdfTools.openDocument(st.currentFile(), null);
                 try {
                     ArrayList arrayList = new ArrayList<>();
@@ -1251,7 +1249,6 @@ public abstract class PdfHelpers {
                 if (st != null) {
                     Object result;
                     try {
-                        Set ignored = PdfTools.skippedSubtypes;
                         PDDocument document = PdfTools.openDocument(st.currentFile(), null);
                         try {
                             result = app.pdf.support.CollectionUtil.findReplies(document, info.page, info.id);
@@ -1507,7 +1504,6 @@ public abstract class PdfHelpers {
         if (nameChanged || cached == empty) {
             Object result;
             try {
-                Set ignored = PdfTools.skippedSubtypes;
                 PDDocument document = PdfTools.openDocument(st.currentFile(), null);
                 try {
                     result = util.CollectionUtil.findField(name, document);
@@ -2168,7 +2164,6 @@ public abstract class PdfHelpers {
         if (hashChanged || cached == empty) {
             Object result;
             try {
-                Set ignored = PdfTools.skippedSubtypes;
                 PDDocument document = PdfTools.openDocument(st.currentFile(), null);
                 try {
                     result = PdfTools.readDocumentInfo(document);
