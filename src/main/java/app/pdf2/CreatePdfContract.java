@@ -1,5 +1,6 @@
 package app.pdf2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -44,8 +45,8 @@ public final class CreatePdfContract extends ResultContract {
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
         Uri uri = null;
-        // -1 is Activity.RESULT_OK. Any other code, or a missing intent, yields null.
-        if (resultCode != -1) {
+        // Any other code, or a missing intent, yields null.
+        if (resultCode != Activity.RESULT_OK) {
             intent = null;
         }
         return intent != null ? intent.getData() : uri;

@@ -1,6 +1,7 @@
 package app.pdf2;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 import runtime.Intrinsics;
@@ -24,8 +25,7 @@ public final class PdfPageRenderer implements AutoCloseable {
         try {
             Intrinsics.e("file", file);
             this.file = file;
-            // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY
-            ParcelFileDescriptor parcelFileDescriptorOpen = ParcelFileDescriptor.open(file, 268435456);
+            ParcelFileDescriptor parcelFileDescriptorOpen = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             this.descriptor = parcelFileDescriptorOpen;
             try {
                 this.renderer = new PdfRenderer(parcelFileDescriptorOpen);
@@ -51,10 +51,10 @@ public final class PdfPageRenderer implements AutoCloseable {
             // page gives 1294. max(..., 1) guards against a zero page width.
             Bitmap bitmapCreateBitmap = Bitmap.createBitmap(iV, f0.c_2.v((int) (((long) iV * pageOpenPage.getHeight()) / Math.max(pageOpenPage.getWidth(), 1)), 16, 6000), Bitmap.Config.ARGB_8888);
             Intrinsics.d("createBitmap(...)", bitmapCreateBitmap);
-            // -1 is opaque white, so blank page areas come out white rather than transparent.
-            bitmapCreateBitmap.eraseColor(-1);
-            // Mode 1 is RENDER_MODE_FOR_DISPLAY. A null clip and transform fill the whole bitmap.
-            pageOpenPage.render(bitmapCreateBitmap, null, null, 1);
+            // Blank page areas come out white rather than transparent.
+            bitmapCreateBitmap.eraseColor(Color.WHITE);
+            // A null clip and transform fill the whole bitmap.
+            pageOpenPage.render(bitmapCreateBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
             return bitmapCreateBitmap;
         } catch (Throwable th) {
             thA = th;

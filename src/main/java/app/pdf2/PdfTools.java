@@ -1830,10 +1830,9 @@ public final class PdfTools {
     }
 
     public static String toVisualOrder(String text) throws IOException {
-        // -2 is Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT: the paragraph direction comes from the first
-        // strong character, and is left to right when there is none. Purely left-to-right text is
-        // returned unchanged.
-        Bidi bidi = new Bidi(text, -2);
+        // The paragraph direction comes from the first strong character, and is left to right
+        // when there is none. Purely left-to-right text is returned unchanged.
+        Bidi bidi = new Bidi(text, Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
         if (bidi.isLeftToRight()) {
             return text;
         }

@@ -33,9 +33,9 @@ public final class SharePdfTask extends SuspendLambda implements Function2<Objec
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         X0.a_2.a0(obj);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, set on the chooser intent. It lets
-        // startActivity run from a context that is not an Activity; without it Android throws.
-        this.viewModel.context.startActivity(Intent.createChooser(this.$intent, "Share PDF").addFlags(268435456));
+        // FLAG_ACTIVITY_NEW_TASK lets startActivity run from a context that is not an Activity;
+        // without it Android throws.
+        this.viewModel.context.startActivity(Intent.createChooser(this.$intent, "Share PDF").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return Unit.INSTANCE;
     }
 }

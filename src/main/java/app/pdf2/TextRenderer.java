@@ -1,6 +1,7 @@
 package app.pdf2;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.pdf.PdfDocument;
 import android.text.Layout;
@@ -111,14 +112,12 @@ public final class TextRenderer {
     }
 
     public static TextPaint createPaint(float size, int color, boolean bold, boolean serif) {
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        TextPaint paint = new TextPaint(1);
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(size);
         // ORing with 0xFF000000 forces full opacity, so any alpha in color is ignored. For
         // example, 0x00FF0000 becomes opaque red, and 0 becomes opaque black.
         paint.setColor(-16777216 | color);
-        // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL.
-        Typeface typeface = Typeface.create(serif ? Typeface.SERIF : Typeface.SANS_SERIF, bold ? 1 : 0);
+        Typeface typeface = Typeface.create(serif ? Typeface.SERIF : Typeface.SANS_SERIF, bold ? Typeface.BOLD : Typeface.NORMAL);
         paint.setTypeface(typeface);
         return paint;
     }

@@ -3,6 +3,7 @@ package app.pdftools;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
@@ -246,17 +247,15 @@ public final class PdfActionJob extends w1.i_2 implements v1.a_2 {
                     // it, then extract and search it.
                     File dir = (File) obj;
                     File pngFile = new File(dir, "scan.png");
-                    // The canvas is 1240 by 600, filled with -1, which as an ARGB int is opaque
-                    // white.
+                    // The canvas is 1240 by 600, filled with white.
                     Bitmap bitmap = Bitmap.createBitmap(1240, 600, Bitmap.Config.ARGB_8888);
                     w1.h_2.d("createBitmap(...)", bitmap);
                     Canvas canvas = new Canvas(bitmap);
-                    canvas.drawColor(-1);
-                    // Flag 1 is Paint.ANTI_ALIAS_FLAG; -16777216 is opaque black.
-                    Paint paint = new Paint(1);
+                    canvas.drawColor(Color.WHITE);
+                    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     // Text size 30 matches the 30 passed to recognizeText below.
                     paint.setTextSize(30.0f);
-                    paint.setColor(-16777216);
+                    paint.setColor(Color.BLACK);
                     canvas.drawText("Hello scanned page 2026", 60.0f, 200.0f, paint);
                     canvas.drawText("A second English line of the scan.", 60.0f, 250.0f, paint);
                     // The Arabic lines are right-aligned, ending at x = 1180, 40 pixels in from
