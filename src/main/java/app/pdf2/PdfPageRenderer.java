@@ -25,13 +25,13 @@ public final class PdfPageRenderer implements AutoCloseable {
         try {
             Intrinsics.e("file", file);
             this.file = file;
-            ParcelFileDescriptor parcelFileDescriptorOpen = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            this.descriptor = parcelFileDescriptorOpen;
+            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            this.descriptor = descriptor;
             try {
-                this.renderer = new PdfRenderer(parcelFileDescriptorOpen);
+                this.renderer = new PdfRenderer(descriptor);
             } catch (Throwable thOpen) {
                 try {
-                    parcelFileDescriptorOpen.close();
+                    descriptor.close();
                 } catch (Throwable thClose) {
                     thOpen.addSuppressed(thClose);
                 }
@@ -42,25 +42,25 @@ public final class PdfPageRenderer implements AutoCloseable {
         }
     }
 
-    public final Bitmap renderPage(int i, int i4) {
-        PdfRenderer.Page pageOpenPage = this.renderer.openPage(i);
-        Throwable thA = null;
+    public final Bitmap renderPage(int index, int width) {
+        PdfRenderer.Page page = this.renderer.openPage(index);
+        Throwable failure = null;
         try {
-            int iV = f0.c_2.v(i4, 16, 4096);
+            int bitmapWidth = f0.c_2.v(width, 16, 4096);
             // Height keeps the page aspect ratio using long math. A width of 1000 for a 612x792
             // page gives 1294. max(..., 1) guards against a zero page width.
-            Bitmap bitmapCreateBitmap = Bitmap.createBitmap(iV, f0.c_2.v((int) (((long) iV * pageOpenPage.getHeight()) / Math.max(pageOpenPage.getWidth(), 1)), 16, 6000), Bitmap.Config.ARGB_8888);
-            Intrinsics.d("createBitmap(...)", bitmapCreateBitmap);
+            Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, f0.c_2.v((int) (((long) bitmapWidth * page.getHeight()) / Math.max(page.getWidth(), 1)), 16, 6000), Bitmap.Config.ARGB_8888);
+            Intrinsics.d("createBitmap(...)", bitmap);
             // Blank page areas come out white rather than transparent.
-            bitmapCreateBitmap.eraseColor(Color.WHITE);
+            bitmap.eraseColor(Color.WHITE);
             // A null clip and transform fill the whole bitmap.
-            pageOpenPage.render(bitmapCreateBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-            return bitmapCreateBitmap;
+            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+            return bitmap;
         } catch (Throwable th) {
-            thA = th;
+            failure = th;
             throw th;
         } finally {
-            t1.a_2.h(pageOpenPage, thA);
+            t1.a_2.h(page, failure);
         }
     }
 
