@@ -13,9 +13,9 @@ public final class PageInfo {
     public final Rect2 crop;
     public final int rotation;
 
-    public PageInfo(int i, Rect2 rect2) {
-        this.crop = rect2;
-        this.rotation = i;
+    public PageInfo(int rotation, Rect2 crop) {
+        this.crop = crop;
+        this.rotation = rotation;
     }
 
     /**
@@ -34,14 +34,14 @@ public final class PageInfo {
      * Corners are sorted after mapping because rotation and the flipped y axis can swap them, so
      * the result always has min at or below max.
      */
-    public final Rect2 boundingRect(float f, float f2, float f4, float f5) {
-        Pair<Float, Float> pairDenormalize = denormalize(f, f2);
-        float fFloatValue = pairDenormalize.component1().floatValue();
-        float fFloatValue2 = pairDenormalize.component2().floatValue();
-        Pair<Float, Float> pairDenormalize2 = denormalize(f4, f5);
-        float fFloatValue3 = pairDenormalize2.component1().floatValue();
-        float fFloatValue4 = pairDenormalize2.component2().floatValue();
-        return new Rect2(Math.min(fFloatValue, fFloatValue3), Math.min(fFloatValue2, fFloatValue4), Math.max(fFloatValue, fFloatValue3), Math.max(fFloatValue2, fFloatValue4));
+    public final Rect2 boundingRect(float x1, float y1, float x2, float y2) {
+        Pair<Float, Float> first = denormalize(x1, y1);
+        float firstX = first.component1().floatValue();
+        float firstY = first.component2().floatValue();
+        Pair<Float, Float> second = denormalize(x2, y2);
+        float secondX = second.component1().floatValue();
+        float secondY = second.component2().floatValue();
+        return new Rect2(Math.min(firstX, secondX), Math.min(firstY, secondY), Math.max(firstX, secondX), Math.max(firstY, secondY));
     }
 
     /**
@@ -49,39 +49,37 @@ public final class PageInfo {
      */
     public final float[] toFloatArray(Rect2 rect2) {
         Intrinsics.e("r", rect2);
-        Pair<Float, Float> pairNormalize = normalize(rect2.minX, rect2.minY);
-        float fFloatValue = pairNormalize.component1().floatValue();
-        float fFloatValue2 = pairNormalize.component2().floatValue();
-        Pair<Float, Float> pairNormalize2 = normalize(rect2.maxX, rect2.maxY);
-        float fFloatValue3 = pairNormalize2.component1().floatValue();
-        float fFloatValue4 = pairNormalize2.component2().floatValue();
-        return new float[]{Math.min(fFloatValue, fFloatValue3), Math.min(fFloatValue2, fFloatValue4), Math.max(fFloatValue, fFloatValue3), Math.max(fFloatValue2, fFloatValue4)};
+        Pair<Float, Float> first = normalize(rect2.minX, rect2.minY);
+        float firstX = first.component1().floatValue();
+        float firstY = first.component2().floatValue();
+        Pair<Float, Float> second = normalize(rect2.maxX, rect2.maxY);
+        float secondX = second.component1().floatValue();
+        float secondY = second.component2().floatValue();
+        return new float[]{Math.min(firstX, secondX), Math.min(firstY, secondY), Math.max(firstX, secondX), Math.max(firstY, secondY)};
     }
 
     // Maps a point inside the crop to 0..1 coordinates, taking the page rotation into account.
-    public final Pair<Float, Float> normalize(float f, float f2) {
+    public final Pair<Float, Float> normalize(float x, float y) {
         // At rotation 0 the y axis is flipped. For a crop at 0,0 of size 600x800, point 150,200
         // gives 0.25, 0.75. A crop with zero width or height divides by zero here.
-        float fWidth = (f - this.crop.minX) / this.crop.getWidth();
-        float fHeight = (f2 - this.crop.minY) / this.crop.getHeight();
-        int i = this.rotation;
-        if (i != 90) {
-            return i != 180 ? i != 270 ? new Pair<>(Float.valueOf(fWidth), Float.valueOf(1 - fHeight)) : new Pair<>(Float.valueOf(1 - fHeight), Float.valueOf(1 - fWidth)) : new Pair<>(Float.valueOf(1 - fWidth), Float.valueOf(fHeight));
+        float fx = (x - this.crop.minX) / this.crop.getWidth();
+        float fy = (y - this.crop.minY) / this.crop.getHeight();
+        if (rotation != 90) {
+            return rotation != 180 ? rotation != 270 ? new Pair<>(Float.valueOf(fx), Float.valueOf(1 - fy)) : new Pair<>(Float.valueOf(1 - fy), Float.valueOf(1 - fx)) : new Pair<>(Float.valueOf(1 - fx), Float.valueOf(fy));
         }
-        return new Pair<>(Float.valueOf(fHeight), Float.valueOf(fWidth));
+        return new Pair<>(Float.valueOf(fy), Float.valueOf(fx));
     }
 
     // Inverse of normalize: maps 0..1 coordinates back into the crop.
-    public final Pair<Float, Float> denormalize(float f, float f2) {
+    public final Pair<Float, Float> denormalize(float x, float y) {
         List values = i1.l_2.o0(new Float[]{Float.valueOf(this.crop.minX), Float.valueOf(this.crop.minY), Float.valueOf(this.crop.getWidth()), Float.valueOf(this.crop.getHeight())});
-        float fFloatValue = ((Number) values.get(0)).floatValue();
-        float fFloatValue2 = ((Number) values.get(1)).floatValue();
-        float fFloatValue3 = ((Number) values.get(2)).floatValue();
-        float fFloatValue4 = ((Number) values.get(3)).floatValue();
-        int i = this.rotation;
+        float left = ((Number) values.get(0)).floatValue();
+        float bottom = ((Number) values.get(1)).floatValue();
+        float width = ((Number) values.get(2)).floatValue();
+        float height = ((Number) values.get(3)).floatValue();
         // Each rotation branch undoes the matching branch of normalize, so 0.25, 0.75 at rotation
         // 0 maps back to 150, 200 for the crop above.
-        return i != 90 ? i != 180 ? i != 270 ? new Pair<>(Float.valueOf((f * fFloatValue3) + fFloatValue), Float.valueOf(fFloatValue2 + ((1 - f2) * fFloatValue4))) : new Pair<>(Float.valueOf(fFloatValue + ((1 - f2) * fFloatValue3)), Float.valueOf((fFloatValue4 * (1 - f)) + fFloatValue2)) : new Pair<>(Float.valueOf((fFloatValue3 * (1 - f)) + fFloatValue), Float.valueOf((f2 * fFloatValue4) + fFloatValue2)) : new Pair<>(Float.valueOf((f2 * fFloatValue3) + fFloatValue), Float.valueOf((f * fFloatValue4) + fFloatValue2));
+        return rotation != 90 ? rotation != 180 ? rotation != 270 ? new Pair<>(Float.valueOf((x * width) + left), Float.valueOf(bottom + ((1 - y) * height))) : new Pair<>(Float.valueOf(left + ((1 - y) * width)), Float.valueOf((height * (1 - x)) + bottom)) : new Pair<>(Float.valueOf((width * (1 - x)) + left), Float.valueOf((y * height) + bottom)) : new Pair<>(Float.valueOf((y * width) + left), Float.valueOf((x * height) + bottom));
     }
 
     public final boolean equals(Object obj) {
