@@ -11,27 +11,24 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Two-argument file transform from source s to output o, chosen by i. Case 1 and default both move
- * the pages listed in files to startIndex.
+ * Two-argument file transform from source s to output o, chosen by kind. Case 1 and default both
+ * move the pages listed in files to startIndex.
  */
 public final class FileSplitOp extends Lambda implements Function2 {
-    public final int i;
+    public final int kind;
     public final List files;
     public final int startIndex;
 
-    /**
-     * The second argument is startIndex and the third is the selector i.
-     */
-    public FileSplitOp(List list, int i, int i2) {
+    public FileSplitOp(List files, int startIndex, int kind) {
         super(2);
-        this.i = i2;
-        this.files = list;
-        this.startIndex = i;
+        this.kind = kind;
+        this.files = files;
+        this.startIndex = startIndex;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.i) {
+        switch (this.kind) {
             case 0: {
                 File s = (File) obj;
                 File o = (File) obj2;
