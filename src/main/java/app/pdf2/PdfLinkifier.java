@@ -23,7 +23,6 @@ import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import core.Unit;
 import functions.Callback;
-import lists.CollectionUtil;
 import ranges.RangeUtils;
 import runtime.Counter;
 import runtime.Intrinsics;
@@ -229,7 +228,7 @@ public final class PdfLinkifier extends Lambda implements Callback {
                                     }
                                 }
                                 // Drop text-showing operators drawn with rendering mode 3 (invisible)
-                                if (inText && renderingMode == 3 && CollectionUtil.listOf((Object[]) new String[]{"Tj", "TJ", "'", "\""}).contains(operator.getName())) {
+                                if (inText && renderingMode == 3 && PdfTextUtil.textShowOperators.contains(operator.getName())) {
                                     operands.clear();
                                     dropped++;
                                 } else {
